@@ -1,0 +1,185 @@
+package io.telrilia.app.adapter;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import io.telrilia.app.R;
+import io.telrilia.app.apphttp.AppHttp;
+import io.telrilia.app.custom.MyFragmentDialog;
+import io.telrilia.app.info.CyuanweihuInfo;
+import io.telrilia.app.tools.MyImageLoader;
+
+import java.util.List;
+
+import org.kymjs.kjframe.http.HttpCallBack;
+
+/**
+ * List adapter over CyuanweihuInfo rows. Each row's button, after a confirm dialog, removes the
+ * relation on the server and then asks the owner to reload through the handler.
+ */
+public class CheweihuAdapter extends HahaBaseAdapter<CyuanweihuInfo> {
+
+	private MyFragmentDialog dialog;
+	private AppHttp appHttp;
+	private Handler handler;
+	private Context context;
+	/**
+	 * handler receives the reload message after a successful delete. It must be non-null, because
+	 * procdeleteFavorite sends to it with no check.
+	 */
+	public CheweihuAdapter(Context contex, List<CyuanweihuInfo> data,Handler handler) {
+		super(contex, data);
+		this.handler=handler;
+		this.context=contex;
+		appHttp=new AppHttp(contex);
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder = null;
+		// View recycling: only a freshly inflated row builds a ViewHolder. A recycled row carries
+		// its holder in its tag.
+		if (null == convertView) {
+			convertView = inflater.inflate(R.layout.gacecars_list_item, parent,
+					false);
+			holder = new ViewHolder(convertView);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+
+		final  CyuanweihuInfo info = getItem(position);
+		if (info.getAvatar()!=null) {
+			MyImageLoader.loader(holder.gacecar_image, info.getAvatar());
+		}
+		// Concatenating "" turns a null name into the text "null" instead of passing null to
+		// setText.
+		holder.gacecars_name.setText(info.getCarowner_name()+"");
+		holder.gacecars_chepai.setText("车牌号："+info.getCarowner_carnum());
+			holder.gacecars_chexing.setText("车型："+info.getCarModel());
+			holder.gacecars_eding.setText("额定重量"+info.getCarWeight());
+			holder.gacecars_guishudi.setText("归属地："+info.getProvince()+"-"+info.getCity()+"-"+info.getArea());
+		// star rating image chosen by score range
+		if(info.getScore()!=0){
+				if(0<info.getScore()&&50<=info.getScore()&&info.getScore()<50){
+					holder.xingji.setImageResource(R.drawable.xing_25);
+				}
+				// Bands are half-open with the lower bound inclusive: a score of 75 picks xing_75,
+				// while 74 picks xing_50.
+				if(50<=info.getScore()&&info.getScore()<75){
+					holder.xingji.setImageResource(R.drawable.xing_50);
+				}
+				if(75<=info.getScore()&&info.getScore()<100){
+					holder.xingji.setImageResource(R.drawable.xing_75);
+				}
+				if(100<=info.getScore()&&info.getScore()<125){
+					holder.xingji.setImageResource(R.drawable.xing_100);
+				}
+				if(125<=info.getScore()&&info.getScore()<150){
+					holder.xingji.setImageResource(R.drawable.xing_125);
+				}
+				if(150<=info.getScore()&&info.getScore()<175){
+					holder.xingji.setImageResource(R.drawable.xing_150);
+				}
+				if(175<=info.getScore()&&info.getScore()<200){
+					holder.xingji.setImageResource(R.drawable.xing_175);
+				}
+				if(200<=info.getScore()&&info.getScore()<225){
+					holder.xingji.setImageResource(R.drawable.xing_200);
+				}
+				if(250<=info.getScore()&&info.getScore()<275){
+					holder.xingji.setImageResource(R.drawable.xing_225);
+				}
+				if(275<=info.getScore()&&info.getScore()<300){
+					holder.xingji.setImageResource(R.drawable.xing_250);
+				}
+			}
+		// The listener is reattached on every bind, so a recycled row acts on the item captured in
+		// the final info for its current position.
+		holder.collectionimgdel.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				// The dialog is kept in a field so the HTTP reply can dismiss it later. Another
+				// row's click replaces it.
+				dialog = new MyFragmentDialog(contex,
+						R.style.MyDialog, new MyFragmentDialog.LeaveMyDialogListener() {
+							@Override
+							public void onClick(View view) {
+								switch (view.getId()) {
+									case R.id.my_fragment_ok:
+										dialog.show();
+										// Sends info's car relation id. Only onSuccess is handled
+										// here.
+										appHttp.deleteFavorite(new HttpCallBack() {
+											public void onSuccess(String arg0) {
+												procdeleteFavorite(arg0);
+
+											}
+										}, info.getCarRelationid());
+										break;
+									case R.id.my_fragment_quxiao:
+										dialog.dismiss();
+										break;
+								}
+							}
+
+						},"确定删除该车主？");
+				dialog.show();
+
+			}
+		});
+		return convertView;
+	}
+	/**
+	 * procpayCart's result of 0 counts as success and anything else as failure. The dialog is
+	 * dismissed in both branches.
+	 */
+	private void procdeleteFavorite(String arg0) {
+		int sum=appHttp.procpayCart(arg0);
+		if(sum==0){
+			Toast.makeText(contex, "删除成功", Toast.LENGTH_SHORT).show();
+			// ask the owner to reload the list
+			Message message=new Message();
+			Bundle bundle=new Bundle();
+			bundle.putString("init","init");
+			message.setData(bundle);
+			handler.sendMessage(message);
+			dialog.dismiss();
+		}else{
+			Toast.makeText(contex, "删除失败", Toast.LENGTH_SHORT).show();
+			dialog.dismiss();
+		}
+
+	}
+	class ViewHolder {
+		@Bind(R.id.gacecar_image)
+        ImageView gacecar_image;
+		@Bind(R.id.gacecars_name)
+		TextView gacecars_name;
+		@Bind(R.id.gacecars_sanchu)
+		Button collectionimgdel;
+		@Bind(R.id.gacecars_chepai)
+		TextView gacecars_chepai;
+		@Bind(R.id.gacecars_chexing)
+		TextView gacecars_chexing;
+		@Bind(R.id.gacecars_eding)
+		TextView gacecars_eding;
+		@Bind(R.id.gacecars_guishudi)
+		TextView gacecars_guishudi;
+		@Bind(R.id.gacecars_xingji)
+		ImageView xingji;
+		ViewHolder(View view) {
+			ButterKnife.bind(this, view);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package io.telrilia.app.autoviewpagerlib;
+
+import android.content.Context;
+import android.os.Handler;
+
+public class CycleViewPagerHandler extends Handler {
+	 Context context;
+
+	public CycleViewPagerHandler(Context context) {
+		this.context = context;
+	}
+
+	
+}

@@ -1,0 +1,38 @@
+package io.telrilia.app.telrilia56;
+
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+import io.telrilia.app.R;
+
+/**
+ * Binds the title, list and back button. All are required, so a layout missing one fails at bind
+ * time.
+ */
+public class YaoqingrengActivity$$ViewBinder<T extends YaoqingrengActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.context_title_include_title, "field 'context_title_include_title'");
+    target.context_title_include_title = finder.castView(view, R.id.context_title_include_title, "field 'context_title_include_title'");
+    view = finder.findRequiredView(source, R.id.huoyuan_list_cheyuan, "field 'huoyuan_list_cheyuan'");
+    target.huoyuan_list_cheyuan = finder.castView(view, R.id.huoyuan_list_cheyuan, "field 'huoyuan_list_cheyuan'");
+    view = finder.findRequiredView(source, R.id.context_title_include_return, "method 'context_title_include_return'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override public void doClick(View p0) {
+        target.context_title_include_return();
+      }
+    });
+  }
+
+  /**
+   * Clears the fields only; the back button keeps its listener.
+   */
+  @Override public void unbind(T target) {
+    target.context_title_include_title = null;
+    target.huoyuan_list_cheyuan = null;
+  }
+}
