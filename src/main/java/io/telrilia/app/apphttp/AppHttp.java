@@ -883,7 +883,7 @@ public class AppHttp {
 
 	public void getPicture(HttpCallBack callBack) {
 		HttpParams params = new HttpParams();
-		http.get("http://www.files.example:6472/1.txt", params, false, callBack);
+		http.get(System.getProperty("app.files.url", "http://www.files.example:6472/") + "1.txt", params, false, callBack);
 	}
 
 	public void getcccc(HttpCallBack callBack) {

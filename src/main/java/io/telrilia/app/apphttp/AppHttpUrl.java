@@ -1,7 +1,7 @@
 package io.telrilia.app.apphttp;
 
 public class AppHttpUrl {
-	public static String URL1 = "http://www.freight.example/yc_qypt/";
+	public static String URL1 = System.getProperty("app.freight.url", "http://www.freight.example/yc_qypt/");
 	//货主钱包
 	public static final String cutPayment=URL1+"appCarteam.do?"+"cutPayment";
 	public static final String answerPo=URL1+"public/answerPo.do";

@@ -1,7 +1,7 @@
 package io.telrilia.app.shangcheng.schttp;
 
 public class CdHttpUrl {
-    public static String URL = "http://mall.example:9188/mall-app-web/";
+    public static String URL = System.getProperty("app.mall.url", "http://mall.example:9188/mall-app-web/");
 //商品详情页
     public static final String Commoditydetails = CdHttpUrl.URL + "page/itemPage.do";
 

@@ -1,0 +1,162 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.logging.Logger;
+
+import static backend.StubServer.reply;
+
+/** Part of the backend stand-in: accounts, login, registration, passwords and the version check. */
+public class Account {
+
+    /** One account. Balances are in yuan. */
+    public static class User {
+        public String userid;
+        public String phone;
+        public String password;
+        public String zfpass;
+        public String identity;
+        public String name = "";
+        public String avatar = "";
+        /** Referral code that others give when they register. */
+        public String code;
+        /** 1 = verified; set by the certification centre. */
+        public int audit;
+        /** Administrator settings: simplified publishing screen, several bank cards. */
+        public int isSpecial;
+        public int isMore;
+        /** 0 = a bank card is bound. */
+        public int bankcode = 1;
+        public int integral;
+        public double amountKy;
+        public double amountDj;
+        public String inviter = "";
+        public long registered;
+
+        /** The login reply's data object (the client's Usetinfo). */
+        public Map<String, Object> toJson() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("userid", userid);
+            m.put("identity", identity);
+            m.put("name", name);
+            m.put("avatar", avatar);
+            m.put("code", code);
+            m.put("audit", audit);
+            m.put("isSpecial", isSpecial);
+            m.put("isMore", isMore);
+            m.put("bankcode", bankcode);
+            m.put("zfpass", parseIntOrZero(zfpass));
+            m.put("amount_ky", amountKy);
+            m.put("amount_dj", amountDj);
+            m.put("integral", integral);
+            return m;
+        }
+    }
+
+    private static final Logger LOG = Logger.getLogger("backend");
+
+    private final StubServer server;
+    private final Map<String, User> byPhone = new LinkedHashMap<>();
+    private final Map<String, User> byId = new LinkedHashMap<>();
+    private int nextId = 1001;
+
+    Account(StubServer server) {
+        this.server = server;
+        String c = "tUserLoginController.do?";
+        server.route(c + "phoneCheckTel", r -> reply(0, "type", byPhone.containsKey(r.p("username")) ? 1 : 0));
+        server.route(c + "phoneYzmAndroid", r -> {
+            // The client never sends the code back, so it is only logged.
+            LOG.info("SMS code for " + r.p("username") + ": " + (100000 + (int) (Math.random() * 900000)));
+            return reply(0, "msg", "验证码已发送");
+        });
+        server.route(c + "phoneAddAndroid", this::register);
+        server.route(c + "phoneLoginByPwd", r -> login(r.p("username"), r.p("password"), true));
+        server.route(c + "phoneLoginByYzmAndroid", r -> login(r.p("username"), "", false));
+        server.route(c + "phoneUpdateFlushAndroid", r -> {
+            User u = byPhone.get(r.p("username"));
+            if (u == null) return reply(-2, "msg", "用户不存在");
+            if (r.p("password").isEmpty()) return reply(-4, "msg", "请求失败");
+            u.password = r.p("password");
+            return reply(0, "msg", "修改成功");
+        });
+        server.route(c + "phoneUpdateZfpassAndroid", r -> {
+            User u = byId.get(r.p("userid"));
+            if (u == null) return reply(-2, "msg", "用户不存在");
+            if (r.p("zfpass").isEmpty()) return reply(-4, "msg", "请求失败");
+            u.zfpass = r.p("zfpass");
+            return reply(0, "msg", "修改成功");
+        });
+        server.route("mall:appLogin/login.do", r -> {
+            User u = byPhone.get(r.p("username"));
+            if (u == null || !u.password.equals(r.p("password"))) return reply(1, "msg", "用户名或密码错误");
+            return reply(0, "msg", "登录成功");
+        });
+        server.route("app.do?version", r -> {
+            List<Object> data = new ArrayList<>();
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("versionNo", server.version);
+            v.put("url", server.base() + "files/telrilia56.apk");
+            data.add(v);
+            return reply(0, "data", data);
+        });
+    }
+
+    private Object register(StubServer.Req r) {
+        String phone = r.p("username");
+        if (phone.isEmpty() || r.p("password").isEmpty() || r.p("zfpass").isEmpty()) {
+            return reply(-4, "msg", "注册失败");
+        }
+        if (byPhone.containsKey(phone)) return reply(-4, "msg", "该手机号已注册");
+        User u = new User();
+        u.userid = String.valueOf(nextId++);
+        u.phone = phone;
+        u.password = r.p("password");
+        u.zfpass = r.p("zfpass");
+        u.identity = r.p("identity").isEmpty() ? "车主" : r.p("identity");
+        u.code = u.userid;
+        u.registered = System.currentTimeMillis();
+        User inviter = byCode(r.p("yqm"));
+        if (inviter != null) u.inviter = inviter.userid;
+        byPhone.put(phone, u);
+        byId.put(u.userid, u);
+        return reply(0, "msg", "注册成功");
+    }
+
+    private Object login(String phone, String password, boolean checkPassword) {
+        User u = byPhone.get(phone);
+        if (u == null) return reply(-2, "msg", "用户不存在");
+        if (checkPassword && !u.password.equals(password)) return reply(-1, "msg", "用户名或密码错误");
+        return reply(0, "msg", "登录成功", "data", u.toJson());
+    }
+
+    /** The user with this referral code or phone, or null. */
+    public User byCode(String code) {
+        if (code == null || code.isEmpty()) return null;
+        for (User u : byId.values()) {
+            if (code.equals(u.code) || code.equals(u.phone)) return u;
+        }
+        return null;
+    }
+
+    public User byPhone(String phone) {
+        return byPhone.get(phone);
+    }
+
+    public User byId(String userid) {
+        return byId.get(userid);
+    }
+
+    public List<User> users() {
+        return new ArrayList<>(byId.values());
+    }
+
+    static int parseIntOrZero(String s) {
+        try {
+            return Integer.parseInt(s);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+}
