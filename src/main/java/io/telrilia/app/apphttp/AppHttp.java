@@ -14,7 +14,7 @@ import io.telrilia.app.info.BookingFreightListinfo;
 import io.telrilia.app.info.BookingFreightListinfos;
 import io.telrilia.app.info.BookingOptionsListinfo;
 import io.telrilia.app.info.BookingOptionsinfo;
-import io.telrilia.app.info.BoutiqueInfo;
+import io.telrilia.app.shangcheng.info.BoutiqueInfo;
 import io.telrilia.app.info.CarownerJsxxinfo;
 import io.telrilia.app.info.CarownerListoninfo;
 import io.telrilia.app.info.Ckhtinfo;
