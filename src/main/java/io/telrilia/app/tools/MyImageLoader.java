@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
@@ -18,7 +19,7 @@ import io.telrilia.app.apphttp.AppHttpUrl;
 import java.io.File;
 import java.io.FileOutputStream;
 
-public class MyImageLoader1 {
+public class MyImageLoader {
 	private static String url1 = AppHttpUrl.URL1;
 	private static int loadingDrawableId = R.drawable.shangchuan;
 	private static int failureDrawableId = R.drawable.shangchuan;
@@ -30,6 +31,7 @@ public class MyImageLoader1 {
 	 *            :加载到这个imageView控件上
 	 */
 	public static void loader(ImageView imageView, String url) {
+		initImageLoader(imageView.getContext());
 		DisplayImageOptions options = new DisplayImageOptions.Builder()
 				.showImageOnLoading(loadingDrawableId)// 在ImageView加载过程中显示图片
 				.showImageForEmptyUri(loadingDrawableId)// image连接地址为空时
@@ -40,6 +42,15 @@ public class MyImageLoader1 {
 		// 调用显示图片
 		ImageLoader.getInstance().displayImage(url1 + url, imageView, options);
 
+	}
+
+	/**
+	 * Universal-Image-Loader is set up here, once, when a screen loads its first image.
+	 */
+	static void initImageLoader(Context context) {
+		if (!ImageLoader.getInstance().isInited()) {
+			ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(context.getApplicationContext()));
+		}
 	}
 
 	/**

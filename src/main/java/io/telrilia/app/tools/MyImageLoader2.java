@@ -20,8 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Static helpers around the Universal Image Loader singleton, which has to be initialised before
- * any of these calls.
+ * Static helpers around the Universal Image Loader singleton. loader(ImageView, String) sets it up
+ * on first use; the other calls need that to have happened.
  */
 public class MyImageLoader2 {
     private static String url1 = AppHttpUrl.URL1;
@@ -34,6 +34,7 @@ public class MyImageLoader2 {
     private static int failureDrawableId = R.drawable.error;
 
     public static void loader(ImageView imageView, String url) {
+        MyImageLoader.initImageLoader(imageView.getContext());
         DisplayImageOptions options = new DisplayImageOptions.Builder()
                 .showImageOnLoading(loadingDrawableId)
                         //在加载中显示此图片
