@@ -109,19 +109,25 @@ public class Account {
             return reply(-4, "msg", "注册失败");
         }
         if (byPhone.containsKey(phone)) return reply(-4, "msg", "该手机号已注册");
+        register(phone, r.p("password"), r.p("zfpass"), r.p("identity").isEmpty() ? "车主" : r.p("identity"), r.p("yqm"));
+        return reply(0, "msg", "注册成功");
+    }
+
+    /** Creates an account; an invitation code that names a user makes that user the inviter. */
+    public synchronized User register(String phone, String password, String zfpass, String identity, String yqm) {
         User u = new User();
         u.userid = String.valueOf(nextId++);
         u.phone = phone;
-        u.password = r.p("password");
-        u.zfpass = r.p("zfpass");
-        u.identity = r.p("identity").isEmpty() ? "车主" : r.p("identity");
+        u.password = password;
+        u.zfpass = zfpass;
+        u.identity = identity;
         u.code = u.userid;
         u.registered = System.currentTimeMillis();
-        User inviter = byCode(r.p("yqm"));
+        User inviter = byCode(yqm);
         if (inviter != null) u.inviter = inviter.userid;
         byPhone.put(phone, u);
         byId.put(u.userid, u);
-        return reply(0, "msg", "注册成功");
+        return u;
     }
 
     private Object login(String phone, String password, boolean checkPassword) {

@@ -1,23 +1,39 @@
 package io.telrilia.app;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
+import backend.Account;
 import backend.StubServer;
+import io.telrilia.app.telrilia56.LoginActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Test helper: starts the stand-in server before the app's classes read their address settings,
- * and runs the main looper while replies come back from the network threads.
+ * runs the main looper while replies come back from the network threads, and drives the screens
+ * as a user does.
  */
 public abstract class Backend {
 
     public static final StubServer SERVER;
+    private static int phones;
 
     static {
         try {
@@ -25,12 +41,6 @@ public abstract class Backend {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The app's own version name, as the server answers it. */
-    protected static void answerOwnVersion() throws Exception {
-        SERVER.version = RuntimeEnvironment.getApplication().getPackageManager()
-                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionName;
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */
@@ -46,5 +56,113 @@ public abstract class Backend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the replies to the requests in flight arrive. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** A new account on the server, password abc123 and pay password 123456. */
+    public static Account.User user(String identity) {
+        String phone = String.valueOf(13700000000L + ++phones);
+        return SERVER.account.register(phone, "abc123", "123456", identity, "");
+    }
+
+    /** The launcher activity of the manifest, started and resumed; the server answers the app's own version. */
+    @SuppressWarnings("unchecked")
+    public static Activity launcher() {
+        try {
+            SERVER.version = app().getPackageManager().getPackageInfo(app().getPackageName(), 0).versionName;
+            Intent main = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(main.getComponent().getClassName());
+            return Robolectric.buildActivity(cls, main).setup().get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The launcher, which is the login screen. */
+    public static LoginActivity launch() {
+        Activity launcher = launcher();
+        assertEquals(LoginActivity.class, launcher.getClass());
+        return (LoginActivity) launcher;
+    }
+
+    /** Logs in from the launcher with the given phone and password; returns the login screen. */
+    public static LoginActivity logIn(String phone, String password) {
+        LoginActivity login = launch();
+        type(login, R.id.loginName, phone);
+        type(login, R.id.loginPass, password);
+        click(login, R.id.loginBtn);
+        waitFor(() -> login.isFinishing() || login.findViewById(R.id.loginBtn).isEnabled());
+        return login;
+    }
+
+    /** Logs the user in and returns the tab shell the login opens. */
+    public static Activity shell(Account.User u) {
+        logIn(u.phone, u.password);
+        return next(Activity.class);
+    }
+
+    /** The activity the app started last, created with its intent and resumed. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Class<T> expected) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("no activity was started", intent);
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            Activity a = Robolectric.buildActivity(cls, intent).setup().get();
+            settle();
+            return expected.cast(a);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    public static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity a, int id) {
+        click(a.findViewById(id));
+    }
+
+    public static void click(View v) {
+        assertNotNull(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    public static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The texts a person sees on the screen, in order. */
+    public static String screen(Activity a) {
+        StringBuilder out = new StringBuilder();
+        collect(a.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        } else if (v instanceof TextView && ((TextView) v).getHint() != null) {
+            out.append('[').append(((TextView) v).getHint()).append("]\n");
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 }

@@ -30,6 +30,7 @@ import io.telrilia.app.telrilia56.BusinessCooperationActivity;
 import io.telrilia.app.telrilia56.ChatActivity;
 import io.telrilia.app.telrilia56.CollectionCodeActivity;
 import io.telrilia.app.telrilia56.CommodityorderActivity;
+import io.telrilia.app.telrilia56.ConsumptionsActivity;
 import io.telrilia.app.telrilia56.ConversationActivity;
 import io.telrilia.app.telrilia56.FeedbackActivity;
 import io.telrilia.app.telrilia56.IntegralPreferenceActivity;
@@ -117,6 +118,7 @@ public class ActivityFragment extends MyFragment {
 			activ_txt_6.setText("车源列表");
 			activ_txt_7.setText("货代列表");
 			activ_txt_8.setText("认证中心");
+			showGoodsConfirmation();
 		}else  if(AppTools.USETINFO.getIdentity().equals("货代")){
 			activ_txt_1.setText("我要发货");
 			activ_txt_2.setText("货源管理");
@@ -126,8 +128,27 @@ public class ActivityFragment extends MyFragment {
 			activ_txt_6.setText("结算记录");
 			activ_txt_7.setText("车源列表");
 			activ_txt_8.setText("货代列表");
+			showGoodsConfirmation();
 		}
 
+	}
+
+	/**
+	 * 货源确认: shippers and forwarders confirm their unconfirmed goods, behind the same audit gate as the tiles.
+	 */
+	private void showGoodsConfirmation() {
+		View tile = view.findViewById(R.id.activ_Lat_9);
+		tile.setVisibility(View.VISIBLE);
+		tile.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if (AppTools.USETINFO.getAudit() != 1) {
+					LoadingDialog1(getActivity());
+					return;
+				}
+				startActivity(new Intent(getActivity(), ConsumptionsActivity.class));
+			}
+		});
 	}
 
 	/**

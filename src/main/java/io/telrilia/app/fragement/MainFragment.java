@@ -27,6 +27,7 @@ import io.telrilia.app.shangcheng.activity.AdministrationAddressActivity;
 import io.telrilia.app.shangcheng.activity.BoutiqueActivity;
 import io.telrilia.app.shangcheng.activity.CditydetailsActivity;
 import io.telrilia.app.shangcheng.activity.CommodityorderActivity;
+import io.telrilia.app.shangcheng.activity.GwcActivity;
 import io.telrilia.app.shangcheng.activity.SearchActivity;
 import io.telrilia.app.shangcheng.info.BoutiqueInfo;
 import io.telrilia.app.shangcheng.info.ItemImagesInfo;
@@ -73,6 +74,12 @@ public class MainFragment extends MyFragment {
         ButterKnife.bind(this, view);
         context_title_include_return.setVisibility(View.GONE);
         context_title_include_title.setText("积分商城");
+        view.findViewById(R.id.gouwuchebutt).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), GwcActivity.class));
+            }
+        });
         // Keeps the grid from taking focus on load. A focused child inside a ScrollView is
         // scrolled into view, which would move the page away from the top.
         main_jingpintuijian.setFocusable(false);
