@@ -74,6 +74,23 @@ public abstract class Backend {
         return SERVER.account.register(phone, "abc123", "123456", identity, "");
     }
 
+    /** A user of the identity whose certification the server has approved (audit 1). */
+    public static Account.User auditedUser(String identity) {
+        Account.User u = user(identity);
+        u.audit = 1;
+        return u;
+    }
+
+    private static final int[] TILES = {R.id.activ_Lat_1, R.id.activ_Lat_2, R.id.activ_Lat_3, R.id.activ_Lat_4,
+            R.id.activ_Lat_5, R.id.activ_Lat_6, R.id.activ_Lat_7, R.id.activ_Lat_8};
+
+    /** Taps tile n (1 to 8) of the shell's home tab and returns the screen it opens. */
+    public static <T extends Activity> T tile(Activity shell, int n, Class<T> expected) {
+        click(shell, R.id.main_tab_home);
+        click(shell, TILES[n - 1]);
+        return next(expected);
+    }
+
     /** The launcher activity of the manifest, started and resumed; the server answers the app's own version. */
     @SuppressWarnings("unchecked")
     public static Activity launcher() {
