@@ -8,7 +8,10 @@ import java.util.logging.Logger;
 
 import static backend.StubServer.reply;
 
-/** Part of the backend stand-in: accounts, login, registration, passwords and the version check. */
+/**
+ * Part of the backend stand-in: accounts, login, registration, passwords, the certification centre
+ * (profile and its submission), invitations and the version check.
+ */
 public class Account {
 
     /** One account. Balances are in yuan. */
@@ -34,6 +37,13 @@ public class Account {
         public double amountDj;
         public String inviter = "";
         public long registered;
+        /** Appraisal counts that the Mine tab shows. */
+        public int good, bad;
+        /** Certification data (perfectInfo): the person and region, the company (货主, 货代) or the vehicle (车主). */
+        public String idname = "", idnum = "", province = "", city = "", area = "";
+        public String company = "";
+        public String carnum = "", carLenght = "", carModel = "", transportNumber = "";
+        public int carWeight;
 
         /** The login reply's data object (the client's Usetinfo). */
         public Map<String, Object> toJson() {
@@ -51,6 +61,8 @@ public class Account {
             m.put("amount_ky", amountKy);
             m.put("amount_dj", amountDj);
             m.put("integral", integral);
+            m.put("good", good);
+            m.put("bad", bad);
             return m;
         }
     }
@@ -88,6 +100,29 @@ public class Account {
             u.zfpass = r.p("zfpass");
             return reply(0, "msg", "修改成功");
         });
+        String p = "phoneController.do?";
+        server.route(p + "grzx", r -> {
+            User u = byId.get(r.p("userid"));
+            if (u == null) return reply(1, "msg", "用户不存在");
+            return profile(u);
+        });
+        server.route(p + "perfectInfo", this::certify);
+        server.route(p + "invitation", r -> {
+            User inviter = byId.get(r.p("user_id"));
+            if (inviter == null) return reply(1, "msg", "用户不存在");
+            List<Object> rows = new ArrayList<>();
+            for (User u : byId.values()) {
+                if (!u.inviter.equals(inviter.userid)) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("name", u.name.isEmpty() ? u.phone : u.name);
+                row.put("inviteDate", u.registered);
+                // No reward rule is known: an invitation earns nothing.
+                row.put("money", 0);
+                row.put("type", u.audit == 1 ? "已认证" : "未认证");
+                rows.add(row);
+            }
+            return reply(0, "returnData", rows);
+        });
         server.route("mall:appLogin/login.do", r -> {
             User u = byPhone.get(r.p("username"));
             if (u == null || !u.password.equals(r.p("password"))) return reply(1, "msg", "用户名或密码错误");
@@ -111,6 +146,47 @@ public class Account {
         if (byPhone.containsKey(phone)) return reply(-4, "msg", "该手机号已注册");
         register(phone, r.p("password"), r.p("zfpass"), r.p("identity").isEmpty() ? "车主" : r.p("identity"), r.p("yqm"));
         return reply(0, "msg", "注册成功");
+    }
+
+    /** The certification centre's data, as a whole-body reply that each identity's parser reads. */
+    private static Map<String, Object> profile(User u) {
+        return reply(0, "idname", u.idname, "idnum", u.idnum, "province", u.province, "city", u.city, "area", u.area,
+                "infoAudit", u.idname.isEmpty() ? "" : String.valueOf(u.audit), "gsname", u.company,
+                "carnum", u.carnum, "carWeight", u.carWeight, "carLenght", u.carLenght, "carModel", u.carModel,
+                "transportNumber", u.transportNumber);
+    }
+
+    /**
+     * Stores a certification: the person and region, with the company (货主, 货代) or the vehicle (车主).
+     * No reviewer exists, so a complete one is approved at once (audit 1).
+     */
+    private Object certify(StubServer.Req r) {
+        User u = byId.get(r.p("userid"));
+        if (u == null) return reply(-2, "msg", "用户不存在");
+        boolean vehicle = !u.identity.equals("货主") && !u.identity.equals("货代");
+        String[] required = vehicle
+                ? new String[]{"post_cardname", "post_cardno", "province", "post_car_text", "post_car_weight"}
+                : new String[]{"post_cardname", "post_cardno", "province", "enterprise_name"};
+        for (String k : required) {
+            if (r.p(k).trim().isEmpty()) return reply(1, "msg", "认证资料不完整");
+        }
+        u.idname = r.p("post_cardname");
+        u.idnum = r.p("post_cardno");
+        u.province = r.p("province");
+        u.city = r.p("city");
+        u.area = r.p("area");
+        if (vehicle) {
+            u.carnum = r.p("post_car_text");
+            u.carWeight = r.i("post_car_weight", 0);
+            u.carLenght = r.p("post_car_lenght");
+            u.carModel = r.p("post_car_model");
+            u.transportNumber = r.p("transportNumber");
+        } else {
+            u.company = r.p("enterprise_name");
+        }
+        u.name = u.idname;
+        u.audit = 1;
+        return reply(0, "msg", "认证成功");
     }
 
     /** Creates an account; an invitation code that names a user makes that user the inviter. */
