@@ -137,10 +137,11 @@ public class ConfirmorderActivity extends MyBaseActivity {
                 for (i = 0; i < addressjx.getData().size(); i++) {
                     if (addressjx.getData().get(i).getIsDefault() == 1) {
                         Log.e("i-----------", i + "");
+                        break;
                     }
                 }
-                if (i == 0)
-                    ob = addressjx.getData().get(0);
+                if (i < addressjx.getData().size())
+                    ob = addressjx.getData().get(i);
                 else {
                     ob = addressjx.getData().get(i - 1);
                 }
