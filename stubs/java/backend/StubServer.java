@@ -21,7 +21,7 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's backend, which cannot be had: the freight server (AppHttpUrl.URL1, under /yc_qypt/),
  * the points-mall server (CdHttpUrl.URL, under /mall-app-web/) and the file host of the ad text (under /files/).
  * It runs on a free loopback port with its whole state in memory, and {@link #start()} points the app's
- * address settings (system properties app.freight.url, app.mall.url, app.files.url) at it.
+ * address settings (system properties app.freight.url, app.mall.url, app.files.url, app.time.url) at it.
  *
  * Requests are routed on the path plus the first bare query key ("appCarowner.do?checkTask"), or on the
  * path alone for the mall ("mall:cart/addOrder.do") and the files ("files:1.txt"). Every reply carries an
@@ -83,6 +83,7 @@ public class StubServer {
     public volatile long adGoodsId;
 
     public final Account account = new Account(this);
+    public final Wallet wallet = new Wallet(this);
 
     private StubServer() {
         route("files:1.txt", r -> {
@@ -117,6 +118,7 @@ public class StubServer {
         System.setProperty("app.freight.url", running.base + "yc_qypt/");
         System.setProperty("app.mall.url", running.base + "mall-app-web/");
         System.setProperty("app.files.url", running.base + "files/");
+        System.setProperty("app.time.url", running.base);
         return running;
     }
 
