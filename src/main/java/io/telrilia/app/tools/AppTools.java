@@ -130,7 +130,7 @@ public class AppTools {
 	 */
 
 	public static Date getWebsiteDatetime() {
-		String webUrl = "http://www.ntsc.ac.cn";// 中国科学院国家授时中心
+		String webUrl = System.getProperty("app.time.url", "http://www.ntsc.ac.cn");// 中国科学院国家授时中心
 		try {
 			URL url = new URL(webUrl); // 取得资源对象
 			URLConnection uc = url.openConnection(); // 生成连接对象
