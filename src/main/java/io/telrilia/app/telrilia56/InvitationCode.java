@@ -193,8 +193,8 @@ public class InvitationCode extends MyBaseActivity implements PullToRefreshView.
         // Only the first entry's totals are shown.
         OilListinfo o = jsonBean.getList().get(0);
         textgj.setText("加油券共计:"+  o.getOil_sum());
-        textys.setText("未使用:"+  o.getWxf_oil());
-        textws.setText("已使用:"+  o.getWsy_oil());
+        textys.setText("未使用:"+  o.getWsy_oil());
+        textws.setText("已使用:"+  o.getYsy_oil());
     }
 
     @OnClick(R.id.context_title_include_return)
