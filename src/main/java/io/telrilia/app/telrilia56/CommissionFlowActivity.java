@@ -75,8 +75,8 @@ public class CommissionFlowActivity extends MyBaseActivity
 	}
 
 	/**
-	 * pageindex steps by 5, the same size as the last argument to OilList. In proc it only decides
-	 * which completion message the pull view gets.
+	 * pageindex steps by 5, the same size as the last argument to OilList, and is the offset init
+	 * sends.
 	 */
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
@@ -126,7 +126,7 @@ public class CommissionFlowActivity extends MyBaseActivity
 			public void onSuccess(String t) {
 				proc(t);
 			}
-		}, AppTools.USETINFO.getUserid(), 0, 5);
+		}, AppTools.USETINFO.getUserid(), pageindex, 5);
 	}
 
 	/**
