@@ -133,8 +133,7 @@ public class MallJobsTest extends Backend {
         UpdateAddressActivity edit = next(UpdateAddressActivity.class);
         waitFor(() -> text(edit, R.id.updateaddress_user).equals("张三"));
         edit.<SwitchButton>findViewById(R.id.switchmoreng).toggle();
-        replied();
-        assertEquals("设置成功", toast());
+        toasted("设置成功");
         type(edit, R.id.updateaddress_user, "张三丰");
         click(edit, R.id.context_title_include_function);
         replied();
@@ -147,8 +146,7 @@ public class MallJobsTest extends Backend {
         UpdateAddressActivity delete = next(UpdateAddressActivity.class);
         waitFor(() -> text(delete, R.id.updateaddress_user).equals("李四"));
         click(delete, R.id.v_2);
-        replied();
-        assertEquals("删除成功", toast());
+        toasted("删除成功");
         assertEquals(Arrays.asList(added), SERVER.mall.addressesOf(u));
     }
 
@@ -210,8 +208,7 @@ public class MallJobsTest extends Backend {
         OrderpaymentActivity pay = nextWhenStarted(OrderpaymentActivity.class);
         waitFor(() -> !text(pay, R.id.orderpayment_id).isEmpty());
         click(pay, R.id.orderpaybutt);
-        replied();
-        assertEquals("积分不足", toast());
+        toasted("积分不足");
         assertEquals(1, order.status);
         assertEquals(100, u.integral);
     }
