@@ -34,6 +34,17 @@ public class Account {
         public double amountDj;
         public String inviter = "";
         public long registered;
+        /** Certification profile: a vehicle owner's truck, the region and company of anyone. */
+        public String carnum = "";
+        public String carModel = "";
+        public String carLength = "";
+        public int carWeight;
+        public String province = "";
+        public String city = "";
+        public String area = "";
+        public String company = "";
+        /** Credit score, shown as stars; a new account starts at 100. */
+        public int score = 100;
 
         /** The login reply's data object (the client's Usetinfo). */
         public Map<String, Object> toJson() {

@@ -83,6 +83,7 @@ public class StubServer {
     public volatile long adGoodsId;
 
     public final Account account = new Account(this);
+    public final Goods goods = new Goods(this);
 
     private StubServer() {
         route("files:1.txt", r -> {
