@@ -178,7 +178,7 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 								}
 							}
 						});
-						holder.edn_dqzt.setOnClickListener(new View.OnClickListener() {
+						holder.jujue_button.setOnClickListener(new View.OnClickListener() {
 							
 							@Override
 							public void onClick(View v) {
@@ -273,7 +273,7 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 										}
 									}, hyid, h.getCarid());
 								}else {//货主，选的是车队
-									appHttp.agreeCarteams(new HttpCallBack() {
+									appHttp.refuseCarteams(new HttpCallBack() {
 										@Override
 										public void onSuccess(String t) {
 											proc(t);

@@ -399,7 +399,7 @@ public static final String app_back_deposit=URL1+"telriliaPay.do?"+"app_back_dep
 	/**
 	 * 不同意车主专线配货
 	 */
-	public static final String refuseAgreeCarteams=URL1+"app.do?"+"details/car";
+	public static final String refuseAgreeCarteams=URL1+"appSupplier.do?"+"refuseCarteams";
 
 	/**
 	 * 专线配货的车主方
