@@ -83,10 +83,10 @@ public class SupplierAdminAdapter extends HahaBaseAdapter<SupplierAdmininfo> {
 		}
 		switch (info.getIs_public()) {
 			case 0:
-				viewHolder.appsupplier_baoming.setText(Html.fromHtml("<font color = red>公开</font>"));
+				viewHolder.appsupplier_baoming.setText(Html.fromHtml("<font color = red>隐藏</font>"));
 				break;
 			case 1:
-				viewHolder.appsupplier_baoming.setText(Html.fromHtml("<font color = red>隐藏</font>"));
+				viewHolder.appsupplier_baoming.setText(Html.fromHtml("<font color = red>公开</font>"));
 				break;
 			default:
 				break;

@@ -317,9 +317,9 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
             bt_scrollchoose2.setText("免费货源");
         }
         // The checked-change listener is attached further down, so this call does not run it.
-        // shifou is therefore set by hand and starts at 0 even though the switch shows on.
+        // shifou is therefore set by hand to match the switch, which shows on.
         switchmoreng1.setChecked(true);
-        shifou = 0;
+        shifou = 1;
         // xuanze tells SaveData which field gets the chosen city: 0 is departure, 1 is
         // destination. The popup reports back only after the user picks, so setting it after
         // City() still takes effect.
@@ -747,6 +747,46 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
                     jyzname,
                     jyzid1,
                     shifou);
+        } else {
+            appHttp.requestUpGoods1(new HttpCallBack() {
+                        @Override
+                        public void onSuccess(String response) {
+                            mDialog.dismiss();
+                            MsgHttpInfo code = appHttp.msgcart3(response);
+                            msg(code.getCode() == 0 ? "修改成功" : code.getMsg());
+                            if (code.getCode() == 0) {
+                                setResult(10);
+                                finish();
+                            }
+                        }
+                    }, goods_id,
+                    chechang + "",
+                    chechangcode + "",
+                    chexing + "",
+                    chexingcode + "",
+                    Edit_chufaxiangxi.getText().toString() + "",
+                    Edit_fabuhuoyuan.getText().toString() + "",
+                    Edit_daodaxiangxi.getText().toString() + "",
+                    edit_shouhuofang.getText().toString() + "",
+                    Edit_huowumiaoshu.getText().toString() + "",
+                    jh_type + "",
+                    tringedit_gongli + "",
+                    tringyoumiaojia + "",
+                    shifodaiyoui + "",
+                    "0",
+                    Edit_chufadi.getText().toString() + "",
+                    Edit_daoda.getText().toString() + "",
+                    tringbeizhu + "",
+                    edit_shouhuoren.getText().toString() + "",
+                    edit_shPerson.getText().toString() + "",
+                    edit_cheliangshu.getText().toString() + "",
+                    edit_yixiangjiage.getText().toString() + "",
+                    edit_zongliang.getText().toString() + "",
+                    shijiant + " " + currentTime() + "",
+                    AppTools.fanhuichezhutype,
+                    mingzi + "",
+                    timeidan,
+                    timdandizi + "");
         }
     }
 

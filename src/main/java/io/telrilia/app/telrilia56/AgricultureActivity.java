@@ -708,9 +708,9 @@ private void rootgoSave(String t,int trans_weight)
         panduan = trans_weight - loaded;
         text_dun.setText("此订单剩余发货吨数：" + AppTools.doubleToString(panduan) + "（吨）");
         SendGoodsDetail_list_edit.setVisibility(View.VISIBLE);
-        is_public = 0;
-        // This runs before the listener is attached, so it does not fire it, and is_public stays 0
-        // until the user toggles the switch.
+        is_public = 1;
+        // This runs before the listener is attached, so it does not fire it; is_public is set by
+        // hand to match the switch, which shows on.
         switchmoreng.setChecked(true);
 
         switchmoreng.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
