@@ -179,11 +179,11 @@ public class CommissionSettlementActivity extends MyBaseActivity {
             ht_6.setText("目的地:" + ckhtinfo.getPlace_des());
             ht_7.setText("目的地详情:" + ckhtinfo.getDes_detailed());
             ht_8.setText("货物详情:" + ckhtinfo.getGoods_name());
-            // oil_type 0 shows "带油". Every other value shows "不带油".
+            // oil_type 0 shows "不带油". Every other value shows "带油".
             if (ckhtinfo.getOil_type() == 0) {
-                ht_9.setText("是否带油:带油");
-            } else {
                 ht_9.setText("是否带油:不带油");
+            } else {
+                ht_9.setText("是否带油:带油");
             }
 
 
