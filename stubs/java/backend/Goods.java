@@ -164,7 +164,8 @@ public class Goods {
     Goods(StubServer server) {
         this.server = server;
         try {
-            for (String line : new String(StubServer.resource("vehicles-and-stations.txt"), StandardCharsets.UTF_8).split("\n")) {
+            String text = new String(StubServer.resource("vehicles-and-stations.txt"), StandardCharsets.UTF_8);
+            for (String line : text.split("\n")) {
                 if (!line.startsWith("#") && !line.trim().isEmpty()) dictionary.add(line.trim().split("\t"));
             }
         } catch (java.io.IOException e) {
@@ -275,11 +276,11 @@ public class Goods {
             }
             return reply(0, "data", page(rows, r.i("start", 0), r.i("record", 5)));
         });
-        avoidGoodsAndCarriers();
-        forwarders();
+        carrierRoutes();
+        forwarderRoutes();
     }
 
-    private void avoidGoodsAndCarriers() {
+    private void carrierRoutes() {
         server.route("app.do?avoidGoods", r -> {
             if (r.p("departure").isEmpty() || r.p("destination").isEmpty() || r.p("goods_describe").isEmpty()
                     || r.p("tel").isEmpty() || r.d("trans_price") <= 0) {
@@ -315,7 +316,8 @@ public class Goods {
         server.route("app.do?haveCarsList", r -> {
             List<Object> rows = new ArrayList<>();
             for (Account.User c : users()) {
-                if ("车主".equals(c.identity) && link(r.p("userid"), c.userid) == null && c.carnum.contains(r.p("carnum"))) {
+                if ("车主".equals(c.identity) && link(r.p("userid"), c.userid) == null
+                        && c.carnum.contains(r.p("carnum"))) {
                     rows.add(owner(c));
                 }
             }
@@ -370,7 +372,7 @@ public class Goods {
         server.route("appCarowner.do?doAdd", this::apply);
     }
 
-    private void forwarders() {
+    private void forwarderRoutes() {
         String c = "appCarteam.do?";
         server.route(c + "listYJ", r -> {
             List<Object> rows = new ArrayList<>();
@@ -682,7 +684,9 @@ public class Goods {
     private List<Object> directory(String identity, String cname) {
         List<Object> rows = new ArrayList<>();
         for (Account.User c : users()) {
-            if (identity.equals(c.identity) && name(c).contains(cname)) rows.add(identity.equals("车主") ? owner(c) : forwarder(c));
+            if (identity.equals(c.identity) && name(c).contains(cname)) {
+                rows.add(identity.equals("车主") ? owner(c) : forwarder(c));
+            }
         }
         return rows;
     }
