@@ -44,6 +44,8 @@ public class Account {
         public String company = "";
         public String carnum = "", carLenght = "", carModel = "", transportNumber = "";
         public int carWeight;
+        /** Credit score, shown as stars; a new account starts at 100. */
+        public int score = 100;
 
         /** The login reply's data object (the client's Usetinfo). */
         public Map<String, Object> toJson() {

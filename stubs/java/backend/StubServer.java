@@ -85,6 +85,7 @@ public class StubServer {
     public final Account account = new Account(this);
     public final Mall mall = new Mall(this);
     public final Wallet wallet = new Wallet(this);
+    public final Goods goods = new Goods(this);
 
     private StubServer() {
         route("files:1.txt", r -> {
