@@ -35,6 +35,8 @@ public class Account {
         public int integral;
         public double amountKy;
         public double amountDj;
+        /** A vehicle owner's deposit (押金) held by the platform; it is paid before taking goods. */
+        public double deposit;
         public String inviter = "";
         public long registered;
         /** Appraisal counts that the Mine tab shows. */

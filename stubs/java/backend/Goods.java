@@ -82,7 +82,19 @@ public class Goods {
     /**
      * A carrier (车主 or 货代) on a goods: applied through doAdd (docType 0; the poster decides in checkFlag) or
      * assigned by the poster (docType 1; the carrier decides in acceptType). Both: 0 pending, 1 accepted, 2 refused.
-     * An accepted owner's row is the transport order that loading, unloading and settlement carry on.
+     * An accepted owner's row is the transport order (the owner's task) that loading, unloading and settlement
+     * carry on, through the stages of {@link Tasks#stage}:
+     * <ol start="0">
+     * <li>new: accepted, no loading feedback yet;</li>
+     * <li>loaded: the owner sent the loading weighbill (upload fktype 1: zcBillNo, zcFile, zcDate), and the poster
+     * reviews it in zcAudit;</li>
+     * <li>unloaded, in settlement: the owner sent the unloading weighbill (fktype 2, allowed once zcAudit is 1),
+     * the poster reviews it in xcAudit, entering the weights; the owner then answers the settlement
+     * information in ownerCheck;</li>
+     * <li>settled: balanceType 1, money paid at settledTime.</li>
+     * </ol>
+     * The freight due is {@link Tasks#due}: the price per truck times the trucks, or per ton times the net
+     * weight (unloaded, else loaded, else the planned tons); the owner gets it less kouMoney.
      */
     public static class Transport {
         public String id;
@@ -97,11 +109,24 @@ public class Goods {
         public double weight;
         public int carnum;
         public long created;
-        /** Loading and unloading times, 0 until reported. */
+        /** Loading (zc) and unloading (xc) feedback: the weighbill number, its photo (a path under the freight
+         *  server's address) and the time it was sent; "" and 0 until the owner sends it. */
+        public String zcBillNo = "", zcFile = "", xcBillNo = "", xcFile = "";
         public long zcDate;
         public long xcDate;
-        /** 1 = settled. */
+        /** The poster's review of each feedback: 0 waiting, 1 passed, 2 returned with a remark (sent again). */
+        public int zcAudit, xcAudit;
+        public String zcRemark = "", xcRemark = "";
+        /** Weighbill weights in tons: gross (m), tare (p) and net (j), entered by the poster's review. */
+        public double zcMweight, zcPweight, zcJweight, xcMweight, xcPweight, xcJweight;
+        /** Deductions from the freight, in yuan. */
+        public double kouMoney;
+        /** The owner's answer to the settlement information: 0 none yet, 1 confirmed, 2 refused. */
+        public int ownerCheck;
+        /** 1 = settled: money (yuan) was paid to the owner at settledTime. */
         public int balanceType;
+        public double money;
+        public long settledTime;
 
         public int state() {
             return docType == 0 ? checkFlag : acceptType;
@@ -151,6 +176,8 @@ public class Goods {
     }
 
     private static final long DAY = 24L * 60 * 60 * 1000;
+    /** The refusal whose exact words make the client open the deposit screen. */
+    static final String NO_DEPOSIT = "您还未缴纳押金，请在个人中心缴纳押金后再接单";
 
     private final StubServer server;
     public final List<Item> items = new ArrayList<>();
@@ -369,6 +396,34 @@ public class Goods {
             if (g == null) return reply(1, "msg", "货源不存在");
             return reply(0, "goods", Collections.singletonList(offer(g)));
         });
+        server.route("phoneController.do?goodsMF", r -> {
+            List<Object> rows = new ArrayList<>();
+            for (int i = free.size() - 1; i >= 0; i--) {
+                if (free.get(i).validityTime > System.currentTimeMillis()) rows.add(free.get(i).toJson());
+            }
+            return reply(0, "mdlList", page(rows, r.i("pageStart", 0), r.i("pageRecord", 5)));
+        });
+        // GrzxInfozreo reads the whole body: typecode 0 may take the goods (zbjcode 1: the deposit zbj is paid
+        // with it), else type says why not.
+        server.route("appCarowner.do?checkTask", r -> {
+            Account.User u = server.account.byId(r.p("userid"));
+            String refusal = u == null ? "用户不存在" : refusal(item(r.p("goods_id")), u);
+            boolean depositDue = refusal == null && "车主".equals(u.identity) && u.deposit <= 0;
+            if (depositDue && u.amountKy < Wallet.DEPOSIT) refusal = NO_DEPOSIT;
+            if (refusal != null) return reply(0, "typecode", 1, "type", refusal, "zbjcode", 0, "zbj", 0);
+            return reply(0, "typecode", 0, "type", "", "zbjcode", depositDue ? 1 : 0,
+                    "zbj", depositDue ? (int) Wallet.DEPOSIT : 0);
+        });
+        // type: 0 may take it, 2 may take it again, 1 taken, 4 not for the scanner's identity, 3 closed.
+        server.route("phoneController.do?getQRCodeDetails", r -> {
+            Item g = item(r.p("goods_id").trim());
+            Account.User u = server.account.byId(r.p("user_id"));
+            if (g == null || !g.confirmed || u == null) return reply(1, "msg", "货源不存在", "type", 3);
+            Transport mine = latest(g, u.userid);
+            int type = !u.identity.equals(g.jhType == 1 ? "车主" : g.jhType == 2 ? "货代" : "") ? 4
+                    : mine != null ? (mine.state() == 2 ? 2 : 1) : g.live() ? 0 : 3;
+            return reply(0, "type", type, "goods", Collections.singletonList(offer(g)));
+        });
         server.route("appCarowner.do?doAdd", this::apply);
     }
 
@@ -458,23 +513,35 @@ public class Goods {
         return reply(0, "msg", "发布成功");
     }
 
-    /** A carrier takes a goods open to its identity: an application that the poster agrees to or refuses. */
+    /**
+     * A carrier takes a goods open to its identity: an application that the poster agrees to or refuses. An owner
+     * without a deposit pays it with the application, when money offers it (checkTask's zbj).
+     */
     private Object apply(StubServer.Req r) {
-        Item g = item(r.p("supplierid"));
         Account.User u = server.account.byId(r.p("userid"));
-        if (g == null || !g.live()) return reply(1, "msg", "货源不存在");
         if (u == null) return reply(-2, "msg", "用户不存在");
-        if (!u.identity.equals(g.jhType == 1 ? "车主" : g.jhType == 2 ? "货代" : "")) {
-            return reply(1, "msg", "当前身份不能接单");
+        Item g = item(r.p("supplierid"));
+        String refusal = refusal(g, u);
+        if (refusal != null) return reply(1, "msg", refusal);
+        if ("车主".equals(u.identity) && u.deposit <= 0
+                && (r.d("money") < Wallet.DEPOSIT || !server.wallet.payDeposit(u))) {
+            return reply(1, "msg", NO_DEPOSIT);
         }
-        Transport mine = latest(g, u.userid);
-        if (mine != null && mine.state() != 2) return reply(1, "msg", "您已接过该货源");
-        if (count(g, 1) >= g.transCarnum) return reply(1, "msg", "车辆已满");
         Transport t = transport(g, u, 0);
         if (r.d("transweight") > 0) t.weight = r.d("transweight");
         if (r.i("transcarnum", 0) > 0) t.carnum = r.i("transcarnum", 0);
         transports.add(t);
         return reply(0, "msg", "接单成功");
+    }
+
+    /** Why the user may not take the goods, or null. */
+    private String refusal(Item g, Account.User u) {
+        if (g == null || !g.live()) return "货源不存在";
+        if (!u.identity.equals(g.jhType == 1 ? "车主" : g.jhType == 2 ? "货代" : "")) return "当前身份不能接单";
+        Transport mine = latest(g, u.userid);
+        if (mine != null && mine.state() != 2) return "您已接过该货源";
+        if (count(g, 1) >= g.transCarnum) return "车辆已满";
+        return null;
     }
 
     /** A forwarder passes on part of a goods it was accepted for, as new goods that vehicle owners take. */
@@ -514,10 +581,10 @@ public class Goods {
     }
 
     /**
-     * The poster (or, for agreeZP, the assigned forwarder) decides on a pending carrier: to 1 accepts while trucks
+     * The poster (or, for agreeZP, the assigned carrier) decides on a pending carrier: to 1 accepts while trucks
      * remain, 2 refuses. docType -1 takes applications and assignments alike.
      */
-    private Object decide(Item g, String carrier, String identity, int docType, int to) {
+    Object decide(Item g, String carrier, String identity, int docType, int to) {
         Transport t = null;
         for (Transport x : g == null ? Collections.<Transport>emptyList() : on(g)) {
             if (x.userid.equals(carrier) && x.state() == 0 && (identity == null || identity.equals(x.identity))
@@ -625,7 +692,7 @@ public class Goods {
     }
 
     /** A goods as the beans read it; the snake_case keys fill the camelCase beans as well. */
-    private Map<String, Object> row(Item g) {
+    Map<String, Object> row(Item g) {
         return map("id", g.id, "hyid", g.id, "goods_no", g.goodsNo, "goods_name", g.goodsName,
                 "place_dep", g.placeDep, "dep_detailed", g.depDetailed, "dep_name", g.depName,
                 "place_des", g.placeDes, "des_detailed", g.desDetailed, "des_name", g.desName,
@@ -642,7 +709,7 @@ public class Goods {
     }
 
     /** A goods offered to carriers, with its poster (GoodsList and the goodsDetails record). */
-    private Map<String, Object> offer(Item g) {
+    Map<String, Object> offer(Item g) {
         Account.User p = server.account.byId(g.userid);
         Map<String, Object> m = with(row(g), "goods_id", g.id);
         m.put("supplier_id", g.userid);

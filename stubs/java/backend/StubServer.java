@@ -86,6 +86,7 @@ public class StubServer {
     public final Mall mall = new Mall(this);
     public final Wallet wallet = new Wallet(this);
     public final Goods goods = new Goods(this);
+    public final Tasks tasks = new Tasks(this);
 
     private StubServer() {
         route("files:1.txt", r -> {

@@ -21,6 +21,8 @@ public class Wallet {
 
     /** Daily withdrawal limit in yuan (getBank's quota). */
     static final int QUOTA = 5000;
+    /** The deposit (押金) a vehicle owner pays from the balance before taking goods, in yuan. */
+    public static final double DEPOSIT = 500;
 
     /** A bank card: bankname is the holder's name, bankpos the bank (as the client sends them). */
     public static class Card {
@@ -216,6 +218,45 @@ public class Wallet {
             }
             return reply(0, "data", page(issued, r, Coupon::toJson));
         });
+        // A vehicle owner's coupons, those issued to it, the newest first: jyztype picks the unused (0) or used (1).
+        server.route("app.do?oilListCZ", r -> {
+            List<Coupon> issued = new ArrayList<>();
+            for (Batch b : batches) {
+                for (Coupon c : b.coupons) if (c.ffType == 1 && c.ownerId.equals(r.p("userid"))) issued.add(c);
+            }
+            issued.sort((a, b) -> Long.compare(b.ffTime, a.ffTime));
+            List<Coupon> shown = new ArrayList<>();
+            int used = 0;
+            for (Coupon c : issued) {
+                used += c.syType;
+                if (c.syType == r.i("jyztype", 0)) shown.add(c);
+            }
+            return reply(0, "total", issued.size(), "total0", issued.size() - used, "total1", used,
+                    "data", page(shown, r, Coupon::toJson));
+        });
+        server.route("telriliaPay.do?app_check_deposit", r -> {
+            Account.User u = server.account.byId(r.p("user_id"));
+            Map<String, Object> state = new LinkedHashMap<>();
+            state.put("type", u != null && u.deposit > 0 ? 1 : 0);
+            return reply(0, "money", (int) DEPOSIT, "data", state);
+        });
+        server.route("telriliaPay.do?app_deposit_pay", r -> {
+            Account.User u = server.account.byId(r.p("user_id"));
+            if (u == null) return reply(-2, "msg", "用户不存在");
+            if (!r.p("password").equals(u.zfpass)) return reply(1, "msg", "支付密码错误");
+            if (u.deposit > 0) return reply(1, "msg", "押金已缴纳");
+            return payDeposit(u) ? reply(0, "msg", "缴纳成功") : reply(-6, "msg", "余额不足");
+        });
+        server.route("telriliaPay.do?app_back_deposit", r -> {
+            Account.User u = server.account.byId(r.p("user_id"));
+            if (u == null) return reply(-2, "msg", "用户不存在");
+            if (u.deposit <= 0) return reply(1, "msg", "您还未缴纳押金");
+            if (server.tasks.busy(u.userid)) return reply(1, "msg", "您有未完成的运单，不能退还押金");
+            u.amountKy += u.deposit;
+            trade(u.userid, 3, u.deposit, "退还押金");
+            u.deposit = 0;
+            return reply(0, "msg", "退还成功");
+        });
         server.route("appSupplier.do?oilDel", r -> {
             for (Batch b : batches) {
                 for (Coupon c : b.coupons) {
@@ -228,6 +269,15 @@ public class Wallet {
             }
             return reply(1, "msg", "加油券不存在");
         });
+    }
+
+    /** Pays the owner's deposit from the balance, with a trade record; false when the balance is too low. */
+    public synchronized boolean payDeposit(Account.User u) {
+        if (u.amountKy < DEPOSIT) return false;
+        u.amountKy -= DEPOSIT;
+        u.deposit = DEPOSIT;
+        trade(u.userid, 2, DEPOSIT, "缴纳押金");
+        return true;
     }
 
     /** Writes a trade record (recordList, 交易记录); see {@link Record} for the subject types. */

@@ -37,6 +37,7 @@ import java.util.List;
 
 import backend.Account;
 import backend.Goods;
+import backend.Wallet;
 import io.telrilia.app.Backend;
 import io.telrilia.app.R;
 import io.telrilia.app.demo.ADScrollViewActivity;
@@ -470,6 +471,7 @@ public class GoodsJobsTest extends Backend {
         u.province = "陕西省";
         u.city = "宝鸡市";
         u.area = "渭滨区";
+        u.deposit = Wallet.DEPOSIT;
         return u;
     }
 
