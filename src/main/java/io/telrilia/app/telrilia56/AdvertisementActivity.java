@@ -42,7 +42,7 @@ public class AdvertisementActivity extends MyBaseActivity implements PullToRefre
     @Bind(R.id.pjhd_4)
     Button badButton;
 
-    private int pageindex = 1;
+    private int pageindex = 0;
     private List<AppraiseListinfo> list = new ArrayList<>();
     private AdvertisementAdapter adapter;
     private JsonBean<AppraiseListinfo> jsonBean;
@@ -70,7 +70,8 @@ public class AdvertisementActivity extends MyBaseActivity implements PullToRefre
     }
 
     private void init(int grade) {
-        list = new ArrayList<>();
+        // Load-more adds its page to the rows shown; every other load starts from offset 0.
+        if (pageindex == 0) list = new ArrayList<>();
         grades = grade;
         mDialog.show();
         appHttp.appraiseList(new HttpCallBack() {
@@ -103,7 +104,7 @@ public class AdvertisementActivity extends MyBaseActivity implements PullToRefre
                 adapter.setList(list);
                 adapter.notifyDataSetChanged();
             }
-            if (pageindex == 1) {
+            if (pageindex == 0) {
                 advertisement_pull.isTrueAndFalse("刷新数据成功");
             } else {
                 advertisement_pull.isTrueAndFalse1("加载数据成功");
@@ -142,21 +143,25 @@ public class AdvertisementActivity extends MyBaseActivity implements PullToRefre
 
     @OnClick(R.id.pjhd_1)
     void filterAllAppraises() {
+        pageindex = 0;
         init(4);
     }
 
     @OnClick(R.id.pjhd_2)
     void filterGoodAppraises() {
+        pageindex = 0;
         init(0);
     }
 
     @OnClick(R.id.pjhd_3)
     void filterNeutralAppraises() {
+        pageindex = 0;
         init(1);
     }
 
     @OnClick(R.id.pjhd_4)
     void filterBadAppraises() {
+        pageindex = 0;
         init(2);
     }
 
