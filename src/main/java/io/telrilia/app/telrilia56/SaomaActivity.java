@@ -56,8 +56,8 @@ public class SaomaActivity extends MyBaseActivity{
     }
 
     /**
-     * Adds the reply's items to list, which init has just replaced with an empty list. The adapter
-     * is created on the first reply and refreshed after that.
+     * Adds the reply's items to list, which init has just replaced with an empty list, and shows
+     * them through a new adapter.
      */
     protected void proc(String t) {
         jsonBean = appHttp.QRCodeDetails(t);
@@ -66,13 +66,9 @@ public class SaomaActivity extends MyBaseActivity{
             return;
         }
         list.addAll(jsonBean.getList());
-        if (adapter == null) {
-            adapter = new SaomaAdapter(this, list,jsonBean.getType(),handler);
-            yinghangkalist.setAdapter(adapter);
-        } else {
-            adapter.setList(list);
-            adapter.notifyDataSetChanged();
-        }
+        // The rows' action follows the reply's type, which changes once the goods is taken.
+        adapter = new SaomaAdapter(this, list,jsonBean.getType(),handler);
+        yinghangkalist.setAdapter(adapter);
         mDialog.dismiss();
     }
 
