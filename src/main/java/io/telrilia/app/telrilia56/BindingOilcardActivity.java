@@ -123,6 +123,8 @@ public class BindingOilcardActivity extends MyBaseActivity {
         JsonBean<CarownerListoninfo> jsonBean = appHttp.procCarownerListon(t);
         if (jsonBean.getList() == null || jsonBean.getList().isEmpty()) return;
         CarownerListoninfo c = jsonBean.getList().get(0);
+        // The goods detail screen opens this with the goods id; the upload names the transport itself.
+        transid = c.getTransid();
         tel = c.getTel();
         shTel = c.getSh_tel();
         托运人.setText(orEmpty(c.getLxr()) + "  " + orEmpty(tel));
