@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 /**
@@ -72,7 +73,8 @@ public class StubServer {
 
     private static StubServer running;
 
-    private final Map<String, Route> routes = new HashMap<>();
+    /** Concurrent: an upload adds the route that serves its file while other requests are routed. */
+    private final Map<String, Route> routes = new ConcurrentHashMap<>();
     private HttpServer http;
     private String base;
 
