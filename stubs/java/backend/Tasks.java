@@ -45,7 +45,8 @@ public class Tasks {
         // newTask 1 (the work tab) narrows 已接货单 to the tasks not loaded yet and 已完成任务 to those not settled.
         server.route(c + "listYJ", r -> list(r, t -> r.i("newTask", 0) != 1 || stage(t) <= NEW));
         server.route(c + "liston", r -> list(r, t -> stage(t) == NEW || stage(t) == LOADED));
-        server.route(c + "listend", r -> list(r, t -> stage(t) == SETTLING || (stage(t) == SETTLED && r.i("newTask", 0) != 1)));
+        server.route(c + "listend", r -> list(r, t -> stage(t) == SETTLING
+                || (stage(t) == SETTLED && r.i("newTask", 0) != 1)));
         server.route(c + "listjs", r -> list(r, t -> stage(t) == SETTLED));
         server.route(c + "agreeZP", r -> server.goods.decide(server.goods.item(r.p("hyid")), r.p("userid"), "车主", 1,
                 r.i("type", 0) == 1 ? 1 : 2));
