@@ -9,15 +9,20 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.junit.After;
+import org.kymjs.kjframe.KJHttp;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Account;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import backend.StubServer;
 import io.telrilia.app.telrilia56.LoginActivity;
 
@@ -58,6 +63,18 @@ public abstract class Backend {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * After each test, lets the replies still in flight arrive in it, so that none lands in the next
+     * test's main looper. The app's requests go through KJHttp's one dispatcher.
+     */
+    @After
+    public void letRepliesArrive() throws Exception {
+        Field client = KJHttp.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
     }
 
     /** Lets the replies to the requests in flight arrive. */

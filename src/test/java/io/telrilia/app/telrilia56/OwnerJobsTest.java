@@ -16,7 +16,6 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,11 +62,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class OwnerJobsTest extends Backend {
 
     /** Replies still in flight would reach the next test's main looper. */
-    @After
-    public void letRepliesArrive() {
-        settle();
-    }
-
     @Test
     public void ownerFindsOnlineAndFreeGoodsRefreshesLoadsMoreAndOpensADetail() {
         Account.User shipper = shipper();
