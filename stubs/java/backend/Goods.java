@@ -94,7 +94,7 @@ public class Goods {
      * <li>settled: balanceType 1, money paid at settledTime.</li>
      * </ol>
      * The freight due is {@link Tasks#due}: the price per truck times the trucks, or per ton times the net
-     * weight (unloaded, else loaded, else the planned tons); the owner gets it less kouMoney.
+     * weight (unloaded, else loaded, else the planned tons); the owner gets it less kouMoney and what was prepaid.
      */
     public static class Transport {
         public String id;
@@ -121,6 +121,11 @@ public class Goods {
         public double zcMweight, zcPweight, zcJweight, xcMweight, xcPweight, xcJweight;
         /** Deductions from the freight, in yuan. */
         public double kouMoney;
+        /** Paid ahead when the poster confirmed the loading (the fuel of goods that come with fuel), in yuan. */
+        public double prepaid;
+        /** A forwarder's settlement with the poster: applied for (paymentBYHD), then stated by the poster
+         *  (paymentHZ) for the forwarder to agree to, which pays it, or to refuse. */
+        public boolean applied, stated;
         /** The owner's answer to the settlement information: 0 none yet, 1 confirmed, 2 refused. */
         public int ownerCheck;
         /** 1 = settled: money (yuan) was paid to the owner at settledTime. */

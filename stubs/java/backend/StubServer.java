@@ -89,6 +89,7 @@ public class StubServer {
     public final Wallet wallet = new Wallet(this);
     public final Goods goods = new Goods(this);
     public final Tasks tasks = new Tasks(this);
+    public final Settlement settlement = new Settlement(this);
 
     private StubServer() {
         route("files:1.txt", r -> {

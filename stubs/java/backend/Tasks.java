@@ -111,9 +111,10 @@ public class Tasks {
         return cents(g.transPrice * (t.xcJweight > 0 ? t.xcJweight : t.zcJweight > 0 ? t.zcJweight : t.weight));
     }
 
-    /** What the owner gets: the money paid once settled, else the freight due less the deductions. */
+    /** What the settlement pays the owner: the money paid once settled, else the freight due less the deductions
+     *  and the prepayment. */
     public double real(Goods.Transport t) {
-        return t.balanceType == 1 ? t.money : cents(due(t) - t.kouMoney);
+        return t.balanceType == 1 ? t.money : cents(due(t) - t.kouMoney - t.prepaid);
     }
 
     /** Whether the owner has tasks pending or running, which keep its deposit. */
@@ -194,7 +195,7 @@ public class Tasks {
      * A task as the task lists, the feedback screen and the settlement code read it: id and transid are the task,
      * hyid the goods. An assignment (doc_type 1 from a 货主, 2 from a 货代) counts as agreed by its poster.
      */
-    private Map<String, Object> row(Goods.Transport t) {
+    Map<String, Object> row(Goods.Transport t) {
         Goods.Item g = server.goods.item(t.goodsId);
         Account.User poster = server.account.byId(g.userid);
         Account.User owner = server.account.byId(t.userid);
