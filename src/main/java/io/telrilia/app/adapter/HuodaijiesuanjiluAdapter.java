@@ -145,7 +145,7 @@ public class HuodaijiesuanjiluAdapter extends HahaBaseAdapter<HzjsLisstinfo> {
                         // BriefActivity receives the mode string through the static
                         // AppTools.typezc, which is set before the start, rather than through the
                         // Intent.
-                        AppTools.typezc="结算信息查看";
+                        AppTools.typezc="找货主结算";
                         Intent it = new Intent(context, BriefActivity.class);
                         it.putExtra("chuancan", h.getId());
                         context.startActivity(it);

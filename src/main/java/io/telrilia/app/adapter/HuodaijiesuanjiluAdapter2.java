@@ -113,7 +113,8 @@ public class HuodaijiesuanjiluAdapter2 extends HahaBaseAdapter<FhListinfo> {
                     Intent it = new Intent(context, BankRollRecordActivity.class);
                     // The feedback screen gets its mode and item id from static AppTools fields,
                     // not intent extras, so both must be set before startActivity. The
-                    // loading-feedback button sets 1.
+                    // loading-feedback button sets 1; typezc picks the forwarder's own lists.
+                    AppTools.typezc = "结算运费";
                     AppTools.jiesuanchuangkou = 1;
                     AppTools.hyid = h.getId();
                     context.startActivity(it);
@@ -126,6 +127,7 @@ public class HuodaijiesuanjiluAdapter2 extends HahaBaseAdapter<FhListinfo> {
 
                     Intent it = new Intent(context, BankRollRecordActivity.class);
                     // The unloading-feedback button sets 2, with the same static hand-off.
+                    AppTools.typezc = "结算运费";
                     AppTools.jiesuanchuangkou = 2;
                     AppTools.hyid = h.getId();
                     context.startActivity(it);
