@@ -112,7 +112,7 @@ public class Settlement {
             return reply(0, "data", Collections.singletonList(map("aid", f.id, "cid", f.userid, "carteam_id", f.userid,
                     "carteam_name", forwarder, "supplier_id", g.userid, "supplier_name", forwarder,
                     "pay_method", g.payMethod, "trans_price", num(g.transPrice), "car_num", f.carnum,
-                    "_dun_num1", num(tons[0]), "dun_num", num(tons[1]), "jsmoney", rest(f), "koumoney", f.kouMoney,
+                    "_dun_num1", num(tons[0]), "_dun_num", num(tons[1]), "jsmoney", rest(f), "koumoney", f.kouMoney,
                     "yufuoil", String.valueOf(num(f.prepaid)))));
         });
         server.route(c + "paymentHZ", r -> {

@@ -1,5 +1,7 @@
 package io.telrilia.app.info;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 public class Paymentjsinfo {
 private String cid;
     private String aid;
@@ -41,6 +43,8 @@ private String cid;
         return _dun_num;
     }
 
+    // Named, because fastjson reads set_dun_num as a second setter of dun_num and fills only one of the two.
+    @JSONField(name = "_dun_num")
     public void set_dun_num(double _dun_num) {
         this._dun_num = _dun_num;
     }

@@ -140,7 +140,7 @@ public class InviterRecordTwoActivity extends MyBaseActivity {
             jsxx_2.setText("结算方式：按车结算");
         }
         jsxx_3.setText("装车重量:：" + paymentInfo.get_dun_num1());
-        jsxx_4.setText("卸车重量：" + paymentInfo.getDun_num());
+        jsxx_4.setText("卸车重量：" + paymentInfo.get_dun_num());
         jsxx_5.setText("结算金额：" + paymentInfo.getJsmoney());
         jsxx_6.setText("扣款金额：" + paymentInfo.getKoumoney());
 
