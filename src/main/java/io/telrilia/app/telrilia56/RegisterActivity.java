@@ -326,6 +326,7 @@ public class RegisterActivity extends MyBaseActivity {
                 }
             }, phone, password, role, payPassword, inviteCode);
         } else {
+            mDialog.dismiss();
             msg("当前手机号已注册");
         }
     }

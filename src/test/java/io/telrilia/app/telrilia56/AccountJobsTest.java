@@ -143,6 +143,7 @@ public class AccountJobsTest extends Backend {
         click(register, R.id.forgetOk11111111);
         waitFor(() -> toast() != null);
         assertEquals("当前手机号已注册", toast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("abc123", taken.password);
         assertEquals("货代", taken.identity);
     }
