@@ -251,7 +251,7 @@ public class MineFragement extends MyFragment {
         }
     }
 
-    // 我的账户
+    // 押金管理
     @OnClick(R.id.my_layout_myaccounts)
     void my_layout_myaccounts() {
         if (AppTools.USETINFO != null) { // USETINFO是本地的缓存用户数据

@@ -214,6 +214,7 @@ public class ScenicPayDetailActivity extends MyBaseActivity {
     private void initViews() {
         characterParser = CharacterParser.getInstance();
         pinyinComparator = new PinyinComparator();
+        pinyinComparator1 = new PinyinComparator1();
         sortListView = (ListView) findViewById(R.id.country_lvcountry1);
         sideBar = (SideBar) findViewById(R.id.sidrbar1);
         dialog = (TextView) findViewById(R.id.dialog1);
@@ -275,7 +276,6 @@ public class ScenicPayDetailActivity extends MyBaseActivity {
                 if (AppTools.fanhuichezhutype == 2) {
                     //这里要利用adapter.getItem(position)来获取当前position所对应的对象
                     Listcarinfo1 item = (Listcarinfo1) parent.getItemAtPosition(position);
-                    selectCarTeam(item);
                     if (item.getZhuangtai() == 0) {
                         item.setZhuangtai(1);
                     } else {

@@ -45,6 +45,7 @@ import io.telrilia.app.shangcheng.info.BoutiqueInfo;
 import io.telrilia.app.telrilia56.ExtensionActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -119,6 +120,9 @@ public class MallJobsTest extends Backend {
         type(add, R.id.updateaddress_user, "张三");
         type(add, R.id.updateaddress_phone, "13900000001");
         type(add, R.id.updateaddress_dizhi, "建设路 8 号");
+        click(add, R.id.context_title_include_function);
+        toasted("请选择区域");
+        assertFalse(add.isFinishing());
         click(add, R.id.updateaddress_quyu);
         click(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.city_pop_ok));
         click(add, R.id.context_title_include_function);

@@ -42,6 +42,7 @@ import io.telrilia.app.Backend;
 import io.telrilia.app.R;
 import io.telrilia.app.demo.ADScrollViewActivity;
 import io.telrilia.app.fragement.huoyuan.HuoyuanFragment;
+import io.telrilia.app.info.Listcarinfo1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,10 +56,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class GoodsJobsTest extends Backend {
 
     @Test
-    public void shipperPublishesTheFullFormAssignedToAnOwnerAndGetsTheGoodsQr() {
+    public void shipperPublishesTheFullFormAssignedToAForwarderAndGetsTheGoodsQr() {
         Account.User shipper = auditedUser("货主");
-        Account.User owner = owner();
-        link(shipper, owner);
+        Account.User forwarder = forwarder();
+        forwarder.company = "渭水物流" + forwarder.phone.substring(7);
         ADScrollViewActivity form = tile(shell(shipper), 1, ADScrollViewActivity.class);
         type(form, R.id.Edit_fabuhuoyuan, "宝鸡钢厂");
         type(form, R.id.Edit_huowumiaoshu, "螺纹钢");
@@ -68,18 +69,20 @@ public class GoodsJobsTest extends Backend {
         click(form, R.id.daodadi_xuanz);
         cityOk();
         type(form, R.id.Edit_daodaxiangxi, "未央仓库");
-        pick(form, R.id.jiehuoleixing_xz, 0);
-        assertEquals("指派车主", text(form, R.id.edit_jiehuoleibie));
+        pick(form, R.id.jiehuoleixing_xz, 1);
+        assertEquals("指派货代", text(form, R.id.edit_jiehuoleibie));
 
         click(form, R.id.zhiapai_xz);
         Intent toPicker = shadowOf(app()).peekNextStartedActivity();
         ScenicPayDetailActivity picker = next(ScenicPayDetailActivity.class);
-        ListView owners = (ListView) picker.findViewById(R.id.country_lvcountry1);
-        waitFor(() -> owners.getAdapter() != null && owners.getAdapter().getCount() == 1);
-        owners.performItemClick(null, 0, 0);
+        ListView forwarders = (ListView) picker.findViewById(R.id.country_lvcountry1);
+        waitFor(() -> forwarders.getAdapter() != null && forwarders.getAdapter().getCount() > 0);
+        int mine = 0;
+        while (!forwarder.company.equals(((Listcarinfo1) forwarders.getItemAtPosition(mine)).getCarteam_name())) mine++;
+        forwarders.performItemClick(null, mine, 0);
         click(picker, R.id.bt_scrollchoose);
-        shadowOf(form).receiveResult(toPicker, 10, null);
-        assertEquals("王师傅,", text(form, R.id.zhiapai_name));
+        shadowOf(form).receiveResult(toPicker, 9, null);
+        assertEquals(forwarder.company + ",", text(form, R.id.zhiapai_name));
 
         checkDictionary(form, R.id.chexing_xuanzhe, 0);
         checkDictionary(form, R.id.chechang_xuanzhe, 3);
@@ -110,7 +113,7 @@ public class GoodsJobsTest extends Backend {
         assertTrue(g.validityTime > System.currentTimeMillis() + 6 * 24 * 3600 * 1000L);
         assertFalse(g.confirmed);
         Goods.Transport t = SERVER.goods.on(g).get(0);
-        assertEquals(owner.userid + " 1 0", t.userid + " " + t.docType + " " + t.acceptType);
+        assertEquals(forwarder.userid + " 3 1 0", t.userid + " " + g.jhType + " " + t.docType + " " + t.acceptType);
     }
 
     @Test
