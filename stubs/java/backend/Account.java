@@ -49,13 +49,13 @@ public class Account {
         /** Credit score, shown as stars; a new account starts at 100. */
         public int score = 100;
 
-        /** The login reply's data object (the client's Usetinfo). */
+        /** The login reply's data object (the client's Usetinfo); avatar only when there is one. */
         public Map<String, Object> toJson() {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("userid", userid);
             m.put("identity", identity);
             m.put("name", name);
-            m.put("avatar", avatar);
+            if (!avatar.isEmpty()) m.put("avatar", avatar);
             m.put("code", code);
             m.put("audit", audit);
             m.put("isSpecial", isSpecial);

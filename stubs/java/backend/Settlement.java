@@ -16,7 +16,8 @@ import static backend.Goods.page;
 /**
  * Part of the backend stand-in: freight settlement on the transport orders of the goods module
  * ({@link Goods.Transport}). A poster settles with the vehicle owners on its goods: confirming the loading net
- * weight prepays the fuel of goods that come with fuel (装车预付), reviewing the unloading net weight makes the
+ * weight prepays the fuel of goods that come with fuel (装车预付), with the poster's fuel coupons of the goods'
+ * station where it holds them, reviewing the unloading net weight makes the
  * settlement information that the owner confirms (卸车结算), deductions lower what the owner gets, and the
  * payer pays the rest by scanning the settlement code the owner shows. A shipper settles with the forwarder
  * that took its goods: the forwarder applies, the shipper states the settlement with its deductions, and the
@@ -165,7 +166,10 @@ public class Settlement {
         }
     }
 
-    /** The poster confirms the loading net weight (zc_jweight), which pays the fuel of goods with fuel ahead. */
+    /**
+     * The poster confirms the loading net weight (zc_jweight), which pays the fuel of goods with fuel ahead: with
+     * platform fuel, the poster's unissued coupons of the goods' station go to the owner as far as they cover it.
+     */
     private Object prepay(StubServer.Req r) {
         Goods.Transport t = server.tasks.task(r.p("aid"));
         if (t == null || !poster(t).equals(r.p("userid")) || Tasks.stage(t) != Tasks.LOADED || t.zcAudit != 0) {
@@ -174,7 +178,13 @@ public class Settlement {
         if (r.d("zc_jweight") <= 0) return reply(-4, "msg", "请输入装车净重");
         Goods.Item g = server.goods.item(t.goodsId);
         double fuel = g.oilType == 0 ? 0 : cents(g.oilPrice * t.carnum);
-        if (fuel > 0 && !pay(t, fuel, 0, "装车预付油费")) return reply(-6, "msg", "余额不足");
+        // Platform fuel goes first as the poster's unissued coupons of the goods' station; the rest is money.
+        List<Wallet.Coupon> coupons = g.oilType == 1 ? server.wallet.unissued(g.userid, g.jyzName, fuel)
+                : Collections.<Wallet.Coupon>emptyList();
+        double money = fuel;
+        for (Wallet.Coupon k : coupons) money = cents(money - k.batch.faceValue);
+        if (money > 0 && !pay(t, money, 0, "装车预付油费")) return reply(-6, "msg", "余额不足");
+        server.wallet.issue(coupons, t.userid);
         t.prepaid = fuel;
         t.zcJweight = r.d("zc_jweight");
         t.zcAudit = 1;
@@ -312,8 +322,8 @@ public class Settlement {
         Goods.Item g = server.goods.item(t.goodsId);
         Map<String, Object> m = server.tasks.row(t);
         m.putAll(map("aid", t.id, "bid", g.id, "cid", t.userid, "supplier_id", g.userid, "carteam_id", ""));
-        // The unloading weight fills the input; it stays empty until the poster enters one.
-        if (t.xcJweight == 0) m.remove("xc_jweight");
+        // The unloading weight fills the input and the prepaid page; it is empty text until the poster enters one.
+        if (t.xcJweight == 0) m.put("xc_jweight", "");
         return m;
     }
 

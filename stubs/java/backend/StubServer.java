@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the app's backend, which cannot be had: the freight server (AppHttpUrl.URL1, under /yc_qypt/),
- * the points-mall server (CdHttpUrl.URL, under /mall-app-web/) and the file host of the ad text (under /files/).
+ * the points-mall server (CdHttpUrl.URL, under /mall-app-web/) and the file host of the ad text and the update (under /files/).
  * It runs on a free loopback port with its whole state in memory, and {@link #start()} points the app's
  * address settings (system properties app.freight.url, app.mall.url, app.files.url, app.time.url) at it.
  *
@@ -100,6 +100,7 @@ public class StubServer {
             return reply(0, "msg", "", "data", ad);
         });
         route("files:placeholder.png", r -> resource("placeholder.png"));
+        route("files:telrilia56.apk", r -> resource("telrilia56.apk"));
     }
 
     /** A data file of the stand-in (stubs/resources/backend/). */

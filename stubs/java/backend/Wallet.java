@@ -13,7 +13,8 @@ import static backend.StubServer.reply;
 
 /**
  * Part of the backend stand-in: the wallet. Bank cards, withdrawals, the transaction records, top-up and
- * entry-fee orders with the payment services' notice, and the fuel coupons of shippers and forwarders.
+ * entry-fee orders with the payment services' notice, and the fuel coupons of shippers and forwarders, which
+ * the loading confirmation issues to vehicle owners.
  * Payments cannot be completed here: Alipay and WeChat are stand-ins that answer unpaid, so an order is
  * only paid when a notice arrives at alipay.do?notify, as Alipay's server would send it.
  */
@@ -315,6 +316,30 @@ public class Wallet {
         List<Batch> out = new ArrayList<>();
         for (Batch b : batches) if (b.userid.equals(userid)) out.add(0, b);
         return out;
+    }
+
+    /** The user's unissued coupons of the station, oldest first, as many as the amount covers. */
+    public synchronized List<Coupon> unissued(String userid, String station, double amount) {
+        List<Coupon> out = new ArrayList<>();
+        for (Batch b : batches) {
+            if (!b.userid.equals(userid) || !b.station.equals(station)) continue;
+            for (Coupon c : b.coupons) {
+                if (c.ffType == 0 && b.faceValue <= amount) {
+                    out.add(c);
+                    amount -= b.faceValue;
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Issues the coupons to the vehicle owner now (ff_type 1). */
+    public synchronized void issue(List<Coupon> coupons, String ownerId) {
+        for (Coupon c : coupons) {
+            c.ffType = 1;
+            c.ownerId = ownerId;
+            c.ffTime = System.currentTimeMillis();
+        }
     }
 
     private Record write(List<Record> into, String userid, int subjectType, double amount, String details) {

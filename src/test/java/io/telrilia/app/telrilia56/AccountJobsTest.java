@@ -251,7 +251,7 @@ public class AccountJobsTest extends Backend {
     }
 
     @Test
-    public void updateDialogShowsOnlyWhenTheServerVersionDiffers() {
+    public void updateDialogShowsOnlyWhenTheServerVersionDiffersAndOkInstallsTheDownload() {
         Account.User owner = user("车主");
         shell(owner);
         assertNull(dialogText());
@@ -261,5 +261,11 @@ public class AccountJobsTest extends Backend {
         next(Activity.class);
         waitFor(() -> dialogText() != null);
         assertEquals("发现新版本，请点击确定进行更新", dialogText());
+
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.my_fragment_ok));
+        waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
+        Intent install = shadowOf(app()).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertTrue(install.getData().toString().endsWith("/telrilia56.apk"));
     }
 }

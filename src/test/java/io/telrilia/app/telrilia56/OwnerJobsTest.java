@@ -9,6 +9,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -46,9 +47,11 @@ import io.telrilia.app.custom.MyDialogTwoPass;
 import io.telrilia.app.custom.scrollTab.AbSlidingSmoothFixTabView;
 import io.telrilia.app.fragement.huoyuan.HuoyuanFragment;
 import io.telrilia.app.fragement.huoyuan.HuoyuanFragment1;
+import io.telrilia.app.fragement.jiesuanjilu.HuoDaijiesuanjiluFragmet1;
 import io.telrilia.app.fragement.rengwu.JszFragment;
 import io.telrilia.app.fragement.rengwu.XrwFragment;
 import io.telrilia.app.fragement.rengwu.YszFragment;
+import io.telrilia.app.fragement.xiechezhuangche.XczcFragment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -366,30 +369,41 @@ public class OwnerJobsTest extends Backend {
     }
 
     @Test
-    public void ownerSeesTheFuelCouponsIssuedToItAndFiltersThemByUse() {
+    public void theLoadingConfirmationIssuesThePostersFuelCouponsToTheOwnerWhoFiltersThemByUse() {
         Account.User shipper = shipper();
         Account.User wang = owner();
-        post("appSupplier.do?oilAdd", "userid", shipper.userid, "fromtype", "0", "num", "4", "amount", "400",
-                "oilAmount", "100", "jyzname", "渭滨路加油站");
-        Wallet.Batch batch = SERVER.wallet.batchesOf(shipper.userid).get(0);
-        for (int i = 0; i < 3; i++) {
-            batch.coupons.get(i).ffType = 1;
-            batch.coupons.get(i).ownerId = wang.userid;
-            batch.coupons.get(i).ffTime = System.currentTimeMillis();
-        }
-        batch.coupons.get(0).syType = 1;
-        batch.coupons.get(0).useTime = System.currentTimeMillis();
+        click(fromMine(shell(shipper), R.id.my_layout_conversation, InvitationCode.class), R.id.jianyoujuan_guanli);
+        BankRollActivity buy = next(BankRollActivity.class);
+        type(buy, R.id.chongzhi_1, "100");
+        type(buy, R.id.chongzhi_2, "4");
+        type(buy, R.id.chongzhi_3, "渭滨路加油站");
+        click(buy, R.id.chongzhi_4);
+        waitFor(buy::isFinishing);
+        Goods.Transport t = accepted(wang, published(shipper, 1, "oil_type", "1", "oil_price", "250",
+                "jyzname", "渭滨路加油站", "jyzid", "1"));
+        click(row(work(shell(wang), 1), 0).findViewById(R.id.settlement_chakan));
+        upload(next(BindingOilcardActivity.class), R.id.装车磅单号, "ZC1", R.id.装车磅单号上传, new byte[] {1});
+
+        ConversationActivity board = tile(shell(shipper), 3, ConversationActivity.class);
+        click(row(list(page(board, HuoDaijiesuanjiluFragmet1.class)), 0).findViewById(R.id.chaka_1));
+        View task = row(list(page(next(BankRollRecordActivity.class), XczcFragment.class)), 0);
+        ((EditText) task.findViewById(R.id.zcxc_6)).setText("30");
+        expectToast("操作成功", () -> click(task.findViewById(R.id.zcxc_7)));
+        assertEquals("250.0 50.0", t.prepaid + " " + wang.amountKy);
+        Wallet.Coupon used = SERVER.wallet.batchesOf(shipper.userid).get(0).coupons.get(0);
+        used.syType = 1; // at the gas station, outside the app
+        used.useTime = System.currentTimeMillis();
+
         InvitationCode coupons = fromMine(shell(wang), R.id.my_layout_conversation, InvitationCode.class);
         ListView shown = (ListView) coupons.findViewById(R.id.jiayoujuan_qb);
-        waitFor(() -> count(shown) == 2);
-        assertEquals("加油券共计:3 未使用:2 已使用:1", text(coupons, R.id.textgj) + " " + text(coupons, R.id.textys)
+        waitFor(() -> count(shown) == 1);
+        assertEquals("加油券共计:2 未使用:1 已使用:1", text(coupons, R.id.textgj) + " " + text(coupons, R.id.textys)
                 + " " + text(coupons, R.id.textws));
         assertTrue(texts(row(shown, 0)).contains("使用状态:未使用"));
         assertEquals("已使用", text(coupons, R.id.jianyoujuan_butt_1));
         click(coupons, R.id.jianyoujuan_butt_1);
-        waitFor(() -> count(shown) == 1);
-        String used = texts(row(shown, 0));
-        assertTrue(used, used.contains("充值码:" + batch.coupons.get(0).code) && used.contains("使用状态:已使用"));
+        waitFor(() -> texts(row(shown, 0)).contains("使用状态:已使用"));
+        assertTrue(texts(row(shown, 0)).contains("充值码:" + used.code));
     }
 
     @Test
