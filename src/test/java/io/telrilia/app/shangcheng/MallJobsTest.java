@@ -343,10 +343,6 @@ public class MallJobsTest extends Backend {
         return titles;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     private static Mall.Address address(Account.User u, String contact, String mobile) {
         Mall.Address a = new Mall.Address();
         a.contact = contact;

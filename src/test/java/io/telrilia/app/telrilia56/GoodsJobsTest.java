@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
@@ -24,13 +23,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -459,10 +451,6 @@ public class GoodsJobsTest extends Backend {
         tapDialog("确定");
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** A vehicle owner with a plate of its own. */
     private static Account.User owner() {
         Account.User u = auditedUser("车主");
@@ -505,26 +493,6 @@ public class GoodsJobsTest extends Backend {
         poster.amountKy += g.freight();
         assertEquals(0, (int) post("appSupplier.do?goodsTrueByYE", "goodsid", g.id).getInteger("code"));
         return g;
-    }
-
-    private static JSONObject post(String key, String... pairs) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(SERVER.freightUrl() + key).openConnection();
-            c.setDoOutput(true);
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i + 1 < pairs.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-            }
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            try (InputStream in = c.getInputStream()) {
-                byte[] b = new byte[4096];
-                for (int n; (n = in.read(b)) > 0; ) out.write(b, 0, n);
-            }
-            return JSON.parseObject(new String(out.toByteArray(), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Confirms the place the city pop-up shows. */
@@ -607,16 +575,5 @@ public class GoodsJobsTest extends Backend {
         ListView list = (ListView) a.findViewById(listId);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > i);
         return list.getAdapter().getView(i, null, list);
-    }
-
-    /** The visible texts of a row. */
-    private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

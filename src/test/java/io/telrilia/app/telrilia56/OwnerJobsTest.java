@@ -8,14 +8,10 @@ import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
-import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +24,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -477,21 +470,6 @@ public class OwnerJobsTest extends Backend {
         return t;
     }
 
-    private static JSONObject post(String key, String... pairs) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(SERVER.freightUrl() + key).openConnection();
-            c.setDoOutput(true);
-            StringBuilder body = new StringBuilder();
-            for (int i = 0; i + 1 < pairs.length; i += 2) {
-                body.append(i == 0 ? "" : "&").append(pairs[i]).append('=').append(URLEncoder.encode(pairs[i + 1], "UTF-8"));
-            }
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-            return JSON.parseObject(new String(read(c.getInputStream()), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** A file the freight server serves, by its path under the server's address. */
     private static byte[] fetch(String path) throws IOException {
         return read(new URL(SERVER.freightUrl() + path).openStream());
@@ -538,17 +516,6 @@ public class OwnerJobsTest extends Backend {
         return list;
     }
 
-    private static <T extends Fragment> T page(FragmentActivity a, Class<T> type) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static ListView list(Fragment page) {
-        return (ListView) page.getView().findViewById(R.id.commodityorder_list_qb);
-    }
-
     private static ListView list(BindingBankcardActivity records) {
         ListView list = (ListView) records.findViewById(R.id.huoyuan_list_cheyuan);
         waitFor(() -> count(list) > 0);
@@ -578,13 +545,6 @@ public class OwnerJobsTest extends Backend {
         return next(screen);
     }
 
-    private static <T extends Activity> T fromMine(Activity shell, int row, Class<T> screen) {
-        click(shell, R.id.main_tab_mine);
-        settle();
-        click(shell, row);
-        return next(screen);
-    }
-
     /** 缴纳押金: agrees to the amount, then gives the pay password. */
     private static void payDeposit(YajinguanliActivity deposit, String password) {
         click(deposit, R.id.mingxi_2);
@@ -607,24 +567,5 @@ public class OwnerJobsTest extends Backend {
         int before = ShadowToast.shownToastCount();
         action.run();
         waitFor(() -> ShadowToast.shownToastCount() > before && expected.equals(toast()));
-    }
-
-    private static int count(ListView list) {
-        return list.getAdapter() == null ? 0 : list.getAdapter().getCount();
-    }
-
-    private static View row(ListView list, int i) {
-        waitFor(() -> count(list) > i);
-        return list.getAdapter().getView(i, null, list);
-    }
-
-    private static String texts(View v) {
-        if (v.getVisibility() != View.VISIBLE) return "";
-        StringBuilder out = new StringBuilder();
-        if (v instanceof TextView) out.append(((TextView) v).getText()).append('\n');
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out.toString();
     }
 }

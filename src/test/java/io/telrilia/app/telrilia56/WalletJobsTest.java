@@ -293,13 +293,6 @@ public class WalletJobsTest extends Backend {
         assertEquals(6, list(bought, R.id.huoyuan_list_cheyuan).getAdapter().getCount());
     }
 
-    private static <T extends Activity> T fromMine(Activity shell, int row, Class<T> screen) {
-        click(shell, R.id.main_tab_mine);
-        settle();
-        click(shell, row);
-        return next(screen);
-    }
-
     private static ListView list(Activity a, int id) {
         return (ListView) a.findViewById(id);
     }
