@@ -3,6 +3,7 @@ package io.telrilia.app;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -14,6 +15,9 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.bumptech.glide.Glide;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.After;
 import org.kymjs.kjframe.KJHttp;
@@ -30,6 +34,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Map;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import backend.Account;
@@ -78,15 +84,78 @@ public abstract class Backend {
     }
 
     /**
-     * After each test, lets the replies still in flight arrive in it, so that none lands in the next
-     * test's main looper. The app's requests go through KJHttp's one dispatcher.
+     * After each test, lets the work still in flight end in it, so that none of it posts to the next
+     * test's main looper: the replies of both HTTP clients (KJHttp's, and okhttputils' behind MyHttp,
+     * AppHttp and AutoUpdate), the tasks of both image loaders (Universal Image Loader, Glide), the
+     * AsyncTasks, and the app's own threads. Those are interrupted, which ends each of them (its sleep
+     * throws into its catch): the code countdowns would otherwise post every second for a minute.
      */
     @After
-    public void letRepliesArrive() throws Exception {
-        Field client = KJHttp.class.getDeclaredField("CLIENT");
-        client.setAccessible(true);
-        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
-        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0);
+    public void letRepliesArrive() {
+        waitFor(() -> quiet() && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    /**
+     * Whether nothing runs off the main thread that could still post to it. Where one stage hands
+     * work to the next (the loaders' distributor or disk cache to their loaders), the first is
+     * checked first, so no work passes between the checks.
+     */
+    private static boolean quiet() {
+        boolean quiet = true;
+        for (Map.Entry<Thread, StackTraceElement[]> t : Thread.getAllStackTraces().entrySet()) {
+            if (startedByApp(t.getValue())) {
+                t.getKey().interrupt();
+                quiet = false;
+            }
+        }
+        if (!quiet || !idle(((OkHttpClient) field(KJHttp.class, null, "CLIENT")).dispatcher())
+                || !idle(OkHttpUtils.getInstance().getOkHttpClient().dispatcher())) {
+            return false;
+        }
+        Object serial = AsyncTask.SERIAL_EXECUTOR;
+        synchronized (serial) {
+            // Its last task ends by scheduling the next; mActive is null once none is left.
+            if (field(serial.getClass(), serial, "mActive") != null) return false;
+        }
+        Object loader = field(ImageLoader.class, ImageLoader.getInstance(), "engine");
+        if (loader != null && !idle(loader, "taskDistributor", "taskExecutor", "taskExecutorForCachedImages")) {
+            return false;
+        }
+        Object glide = field(Glide.class, null, "glide");
+        if (glide == null) return true;
+        Object engine = field(Glide.class, glide, "engine");
+        return idle(field(engine.getClass(), engine, "engineJobFactory"), "diskCacheService", "sourceService");
+    }
+
+    /** A thread whose run is the app's own: its outermost frame, below Thread.run, is an app class. */
+    private static boolean startedByApp(StackTraceElement[] stack) {
+        int i = stack.length - 1;
+        while (i >= 0 && stack[i].getClassName().equals(Thread.class.getName())) i--;
+        return i >= 0 && stack[i].getClassName().startsWith("io.telrilia.app.");
+    }
+
+    private static boolean idle(Dispatcher calls) {
+        return calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0;
+    }
+
+    /** Whether the owner's thread pools of these names, checked in this order, run no task and hold none. */
+    private static boolean idle(Object owner, String... pools) {
+        for (String name : pools) {
+            ThreadPoolExecutor pool = (ThreadPoolExecutor) field(owner.getClass(), owner, name);
+            if (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) return false;
+        }
+        return true;
+    }
+
+    /** A library's private field, static where the owner is null. */
+    private static Object field(Class<?> type, Object owner, String name) {
+        try {
+            Field f = type.getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Lets the replies to the requests in flight arrive. */
