@@ -110,6 +110,7 @@ public class MyHttp {
 
         } else {
             ToastView.setToasd(context, "网络连接不可用");//网络没连接上，给予提示
+            callBack.onFailure(0, "网络连接不可用");
         }
 
     }
