@@ -38,6 +38,7 @@ public class BookingAdapter extends HahaBaseAdapter<BookingOptionsListinfo> {
             holder = (ViewHolder) convertView.getTag();
         }
         final BookingOptionsListinfo bi = getItem(position);
+        holder.xingji.setImageDrawable(null);
         if (bi.getScore() != 0) {
             if (bi.getScore() > 0 && 25 <= bi.getScore() && bi.getScore() < 50) {
                 holder.xingji.setImageResource(R.drawable.xing_25);
@@ -70,14 +71,15 @@ public class BookingAdapter extends HahaBaseAdapter<BookingOptionsListinfo> {
                 holder.xingji.setImageResource(R.drawable.xing_200);
 
             }
-            if (250 <= bi.getScore() && bi.getScore() < 275) {
+            if (225 <= bi.getScore() && bi.getScore() < 250) {
                 holder.xingji.setImageResource(R.drawable.xing_225);
 
             }
-            if (275 <= bi.getScore() && bi.getScore() < 300) {
+            if (250 <= bi.getScore() && bi.getScore() < 300) {
                 holder.xingji.setImageResource(R.drawable.xing_250);
 
             }
+        }
             holder.booking_name.setText("" + bi.getCarowner_name());
             if (bi.getProvince() == null) {
                 holder.booking_dizhi.setText("未设置");
@@ -86,6 +88,8 @@ public class BookingAdapter extends HahaBaseAdapter<BookingOptionsListinfo> {
             }
             if (bi.getAvatar() != null) {
                 MyImageLoader.loader(holder.booking_layout_user4, bi.getAvatar());
+            } else {
+                holder.booking_layout_user4.setImageDrawable(null);
             }
             holder.booking_dun.setText(bi.getCarWeight() + "吨");
             holder.booking_layout_butt.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +102,6 @@ public class BookingAdapter extends HahaBaseAdapter<BookingOptionsListinfo> {
                     context.startActivity(it);
                 }
             });
-        }
         return convertView;
     }
 
