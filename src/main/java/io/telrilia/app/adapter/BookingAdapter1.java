@@ -72,7 +72,8 @@ public class BookingAdapter1 extends HahaBaseAdapter<BookingFreightListinfo> {
 			vh = (ViewHolder) convertView.getTag();
 		}
 		final BookingFreightListinfo bi = getItem(position);
-		// All binding, including the click handler, runs only for a non-zero score.
+		// Only the star rating depends on a non-zero score; it is cleared first.
+		vh.xingji.setImageDrawable(null);
 		if (bi.getScore() != 0) {
 
 			// star rating image by score range
@@ -103,13 +104,14 @@ public class BookingAdapter1 extends HahaBaseAdapter<BookingFreightListinfo> {
 			if (200 <= bi.getScore() && bi.getScore() < 225) {
 				vh.xingji.setImageResource(R.drawable.xing_200);
 			}
-			if (250 <= bi.getScore() && bi.getScore() < 275) {
+			if (225 <= bi.getScore() && bi.getScore() < 250) {
 				vh.xingji.setImageResource(R.drawable.xing_225);
 			}
 
-			if (275 <= bi.getScore() && bi.getScore() < 300) {
+			if (250 <= bi.getScore() && bi.getScore() < 300) {
 				vh.xingji.setImageResource(R.drawable.xing_250);
 			}
+		}
 
 			// Concatenating with "" makes the value a String, so a null name shows as "null".
 			vh.booking_name.setText("" + bi.getCarteam_name());
@@ -121,6 +123,8 @@ public class BookingAdapter1 extends HahaBaseAdapter<BookingFreightListinfo> {
 			}
 			if (bi.getAvatar() != null) {
 				MyImageLoader.loader(vh.booking_layout_user4, bi.getAvatar());
+			} else {
+				vh.booking_layout_user4.setImageDrawable(null);
 			}
 			vh.booking_dun.setText(bi.getZzz_dun() + "吨," + bi.getZcl_num()
 					+ "车");
@@ -139,7 +143,6 @@ public class BookingAdapter1 extends HahaBaseAdapter<BookingFreightListinfo> {
 				}
 			});
 
-		}
 		return convertView;
 	}
 
