@@ -92,8 +92,9 @@ public class BusinessAdapter extends HahaBaseAdapter<GoodsList> {
         vh.mudidi.setText("收货地点:" + AppTools.fhstring(bi.getPlace_des()));
         vh.chufadixq.setText("详细地址:" + AppTools.fhstring(bi.getDep_detailed()));
         vh.mudidixq.setText("详细地址:" + AppTools.fhstring(bi.getDes_detailed()));
+        vh.xingji.setImageDrawable(null);
         if(bi.getScore()!=0){
-                if(bi.getScore()>0&&50<=bi.getScore()&&bi.getScore()<50){
+                if(bi.getScore()>0&&bi.getScore()<50){
                     vh.xingji.setImageResource(R.drawable.xing_25);
             }
                 if(50<=bi.getScore()&&bi.getScore()<75){
@@ -105,18 +106,20 @@ public class BusinessAdapter extends HahaBaseAdapter<GoodsList> {
                 if(100<=bi.getScore()&&bi.getScore()<125){
                     vh.xingji.setImageResource(R.drawable.xing_100);
                 }
-                 vh.xingji.setImageResource(R.drawable.xing_125);
+                if(125<=bi.getScore()&&bi.getScore()<150){
+                    vh.xingji.setImageResource(R.drawable.xing_125);
+                }
             }
 
             if(150<=bi.getScore()&&bi.getScore()<175){vh.xingji.setImageResource(R.drawable.xing_150);}
             if(175<=bi.getScore()&&bi.getScore()<200){vh.xingji.setImageResource(R.drawable.xing_175);}
-               if(125<=bi.getScore()&&bi.getScore()<150) {
+               if(200<=bi.getScore()&&bi.getScore()<300) {
                     if (200 <= bi.getScore() && bi.getScore() < 225) {
                         vh.xingji.setImageResource(R.drawable.xing_200);
                     }
-                    if (250 <= bi.getScore() && bi.getScore() < 275) {
+                    if (225 <= bi.getScore() && bi.getScore() < 250) {
               vh.xingji.setImageResource(R.drawable.xing_225);}
-                    if (275 <= bi.getScore() && bi.getScore() < 300) {
+                    if (250 <= bi.getScore() && bi.getScore() < 300) {
                  vh.xingji.setImageResource(R.drawable.xing_250);}
                 }
 
@@ -195,6 +198,10 @@ public class BusinessAdapter extends HahaBaseAdapter<GoodsList> {
         });
         // A type of 0 offers a first accept and 2 offers "accept again". Anything else hides
         // jiedan and shows the static jiedan1 label.
+        if (bi.getType() == 0 || bi.getType() == 2) {
+            vh.jiedan.setVisibility(View.VISIBLE);
+            vh.jiedan1.setVisibility(View.GONE);
+        }
         if (bi.getType() == 0) {
             vh.jiedan.setText("接单");
             vh.jiedan.setOnClickListener(new View.OnClickListener() {
@@ -316,7 +323,11 @@ public class BusinessAdapter extends HahaBaseAdapter<GoodsList> {
                                 proc(t);
                             }
 
-
+                            @Override
+                            public void onFailure(int errorNo, String strMsg) {
+                                mDialog.dismiss();
+                                msg("网络连接错误，请检查后重试");
+                            }
                         }, bi.getGoods_id()+"", "",finalIdentity,"","","");
 
                     } else {
