@@ -62,6 +62,8 @@ public class CheweihuAdapter extends HahaBaseAdapter<CyuanweihuInfo> {
 		final  CyuanweihuInfo info = getItem(position);
 		if (info.getAvatar()!=null) {
 			MyImageLoader.loader(holder.gacecar_image, info.getAvatar());
+		} else {
+			holder.gacecar_image.setImageDrawable(null);
 		}
 		// Concatenating "" turns a null name into the text "null" instead of passing null to
 		// setText.
@@ -71,8 +73,9 @@ public class CheweihuAdapter extends HahaBaseAdapter<CyuanweihuInfo> {
 			holder.gacecars_eding.setText("额定重量"+info.getCarWeight());
 			holder.gacecars_guishudi.setText("归属地："+info.getProvince()+"-"+info.getCity()+"-"+info.getArea());
 		// star rating image chosen by score range
+		holder.xingji.setImageDrawable(null);
 		if(info.getScore()!=0){
-				if(0<info.getScore()&&50<=info.getScore()&&info.getScore()<50){
+				if(0<info.getScore()&&info.getScore()<50){
 					holder.xingji.setImageResource(R.drawable.xing_25);
 				}
 				// Bands are half-open with the lower bound inclusive: a score of 75 picks xing_75,
@@ -98,10 +101,10 @@ public class CheweihuAdapter extends HahaBaseAdapter<CyuanweihuInfo> {
 				if(200<=info.getScore()&&info.getScore()<225){
 					holder.xingji.setImageResource(R.drawable.xing_200);
 				}
-				if(250<=info.getScore()&&info.getScore()<275){
+				if(225<=info.getScore()&&info.getScore()<250){
 					holder.xingji.setImageResource(R.drawable.xing_225);
 				}
-				if(275<=info.getScore()&&info.getScore()<300){
+				if(250<=info.getScore()&&info.getScore()<300){
 					holder.xingji.setImageResource(R.drawable.xing_250);
 				}
 			}
@@ -118,12 +121,16 @@ public class CheweihuAdapter extends HahaBaseAdapter<CyuanweihuInfo> {
 								switch (view.getId()) {
 									case R.id.my_fragment_ok:
 										dialog.show();
-										// Sends info's car relation id. Only onSuccess is handled
-										// here.
+										// Sends info's car relation id. A failure shows a toast and
+										// closes the dialog.
 										appHttp.deleteFavorite(new HttpCallBack() {
 											public void onSuccess(String arg0) {
 												procdeleteFavorite(arg0);
 
+											}
+											public void onFailure(int errorNo, String strMsg) {
+												Toast.makeText(contex, "删除失败", Toast.LENGTH_SHORT).show();
+												dialog.dismiss();
 											}
 										}, info.getCarRelationid());
 										break;
