@@ -67,8 +67,9 @@ public class CheweihuAdapter1 extends HahaBaseAdapter<HaveCarsinfo> {
 			holder.gacecars_eding.setText("额定重量"+info.getCarWeight());
 			holder.gacecars_guishudi.setText("归属地："+info.getProvince()+"-"+info.getCity()+"-"+info.getArea());
 		// star rating image chosen by score range
+		holder.xingji.setImageDrawable(null);
 		if(info.getScore()!=0){
-				if(0<info.getScore()&&50<=info.getScore()&&info.getScore()<50){
+				if(0<info.getScore()&&info.getScore()<50){
 					holder.xingji.setImageResource(R.drawable.xing_25);
 				}
 				// Bands are half-open with the lower bound inclusive: a score of 100 picks
@@ -94,10 +95,10 @@ public class CheweihuAdapter1 extends HahaBaseAdapter<HaveCarsinfo> {
 				if(200<=info.getScore()&&info.getScore()<225){
 					holder.xingji.setImageResource(R.drawable.xing_200);
 				}
-				if(250<=info.getScore()&&info.getScore()<275){
+				if(225<=info.getScore()&&info.getScore()<250){
 					holder.xingji.setImageResource(R.drawable.xing_225);
 				}
-				if(275<=info.getScore()&&info.getScore()<300){
+				if(250<=info.getScore()&&info.getScore()<300){
 					holder.xingji.setImageResource(R.drawable.xing_250);
 				}
 			}
@@ -121,6 +122,10 @@ public class CheweihuAdapter1 extends HahaBaseAdapter<HaveCarsinfo> {
 											public void onSuccess(String arg0) {
 												procdeleteFavorite(arg0);
 
+											}
+											public void onFailure(int errorNo, String strMsg) {
+												Toast.makeText(contex, "关联失败", Toast.LENGTH_SHORT).show();
+												dialog.dismiss();
 											}
 											private void procdeleteFavorite(String arg0) {
 												// procpayCart's result of 0 counts as success and
