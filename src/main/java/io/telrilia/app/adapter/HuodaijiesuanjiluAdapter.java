@@ -106,7 +106,7 @@ public class HuodaijiesuanjiluAdapter extends HahaBaseAdapter<HzjsLisstinfo> {
             // apply-for-settlement branch below.
             final  String s;
             // s depends only on whether kou_money is null. It chooses which screen jiedan_1 opens,
-            // while the button label stays the same.
+            // and is also shown as the button label.
             if (h.getKou_money()==null){
                 //找货主结算
                 s="找货主结算";
@@ -125,7 +125,7 @@ public class HuodaijiesuanjiluAdapter extends HahaBaseAdapter<HzjsLisstinfo> {
                     context.startActivity(it);
                 }
             });
-            viewHolder.jiedan_1.setText("找货主结算");
+            viewHolder.jiedan_1.setText(s);
             //找货主结算
             viewHolder.jiedan_1.setOnClickListener(new View.OnClickListener() {
                 @Override
