@@ -155,6 +155,8 @@ public class JszAdapter extends HahaBaseAdapter<JszInfo> {
                     // info is captured at bind time, so the response always refers to the item
                     // that was clicked. holder is the row's view, which may show another item by
                     // the time the response arrives.
+                    holder.settlement_chakan.setEnabled(false);
+                    mDialog.show();
                     appHttp.checkTran(new HttpCallBack() {
                         @Override
                         public void onSuccess(String t) {
