@@ -86,7 +86,7 @@ public class SaomaAdapter extends HahaBaseAdapter<QRCodeDetailsInfo>{
         vh.chufadixq.setText("详细地址:" +      AppTools.fhstring(bi.getDep_detailed()));
         vh.mudidixq.setText("详细地址:" +      AppTools.fhstring(bi.getDes_detailed()));
         if(bi.getScore()!=0){
-            if (bi.getScore()>0&&50<=bi.getScore()&&bi.getScore()<50){
+            if (bi.getScore()>0&&bi.getScore()<50){
                 vh.xingji.setImageResource(R.drawable.xing_25);
             }if (50<=bi.getScore()&&bi.getScore()<75){
                 vh.xingji.setImageResource(R.drawable.xing_50);
@@ -102,9 +102,9 @@ public class SaomaAdapter extends HahaBaseAdapter<QRCodeDetailsInfo>{
                 vh.xingji.setImageResource(R.drawable.xing_175);
             }if (200<=bi.getScore()&&bi.getScore()<225){
                 vh.xingji.setImageResource(R.drawable.xing_200);
-            }if (250<=bi.getScore()&&bi.getScore()<275){
+            }if (225<=bi.getScore()&&bi.getScore()<250){
                 vh.xingji.setImageResource(R.drawable.xing_225);
-            }if (275<=bi.getScore()&&bi.getScore()<300){
+            }if (250<=bi.getScore()&&bi.getScore()<300){
                 vh.xingji.setImageResource(R.drawable.xing_250);
             }
         }
@@ -284,6 +284,11 @@ public class SaomaAdapter extends HahaBaseAdapter<QRCodeDetailsInfo>{
                                     mDialog.show();
                                     proc(t);
                                 }
+                                @Override
+                                public void onFailure(int errorNo, String strMsg) {
+                                    mDialog.dismiss();
+                                    msg("网络连接错误，请检查后重试");
+                                }
                             }, "" + bi.getGoods_id(), "", finalIdentity, "", "", "");
                         }
                     } else {
@@ -339,8 +344,8 @@ public class SaomaAdapter extends HahaBaseAdapter<QRCodeDetailsInfo>{
     private void eckTask(String t, String id, int sf) {
         mDialog.dismiss();
         jsonBean = appHttp.Grzxzreo(t);
-        // A null list ends the flow with a toast before any entry is read.
-        if (jsonBean.getList() == null) { //防止异常
+        // A null or empty list ends the flow with a toast before any entry is read.
+        if (jsonBean.getList() == null || jsonBean.getList().isEmpty()) { //防止异常
             Toast.makeText(contex, "数据异常", Toast.LENGTH_SHORT).show();
             return;
         }
