@@ -64,8 +64,7 @@ public class ScenicPayDetailAdapter extends HahaBaseAdapter<RrecordListinfo> {
 
             mHolder.zjmx_4.setText("交易金额:" + AppTools.doubleToString(r.getTotal_amount()));
 
-            // subject_type 4, 5 and any value not listed leave zjmx_5 untouched. A recycled row
-            // then shows the previous record's type.
+            // subject_type 4, 5 and any value not listed show the type label with no type.
             switch (r.getSubject_type()) {
                 case 0:
                     mHolder.zjmx_5.setText("交易类型:预付运费");
@@ -95,6 +94,10 @@ public class ScenicPayDetailAdapter extends HahaBaseAdapter<RrecordListinfo> {
                     break;
                 case 8:
                     mHolder.zjmx_5.setText("交易类型:邀请奖励金");
+
+                    break;
+                default:
+                    mHolder.zjmx_5.setText("交易类型:");
 
                     break;
 
