@@ -310,6 +310,8 @@ public class SettlementRecordsAdapter extends HahaBaseAdapter<SettlementRecordsI
                         public void onClick(View view) {
                             // Both callbacks dismiss the shared dialog and enable the button.
                             // Whichever way the request ends, the row can be clicked again.
+                            holder.settlement_chakan.setEnabled(false);
+                            mDialog.show();
                             appHttp.checkTran(new HttpCallBack() {
 
                                 public void onFailure(int errorNo, String strMsg) {
