@@ -79,6 +79,7 @@ public class XczcfragmentAdapter extends HahaBaseAdapter<fhListyfinfo> {
 			holder.zcxc_7.setText("装车预付");
 			holder.zcxc_8.setText("拒绝装车");
 			holder.youjia1.setText("预付金额(元)");
+			holder.zcxc_6.setText("");
 
 			holder.zcxc_6.addTextChangedListener(new TextWatcher() {
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -135,7 +136,7 @@ public class XczcfragmentAdapter extends HahaBaseAdapter<fhListyfinfo> {
 			holder.zcxc_8.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(final View v) {
-					holder.zcxc_8.setEnabled(true);
+					holder.zcxc_8.setEnabled(false);
 					appHttp.noUnload(new HttpCallBack(){
 						public void onSuccess(String t){
 							holder.zcxc_8.setEnabled(true);
