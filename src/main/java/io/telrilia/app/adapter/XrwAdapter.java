@@ -67,7 +67,9 @@ public class XrwAdapter extends HahaBaseAdapter<XrwInfo> {
         viewHolder.settlement_chakan.setText("查看");
         // check_flag must not be null, since length() is called on it. It picks both the status
         // text and the button listener: "0" waiting, "1" depends on accept_type, "2" refused, "3"
-        // settled, "4" voided. An empty flag or any other value sets neither here.
+        // settled, "4" voided. An empty flag or any other value leaves both cleared.
+        viewHolder.settlement_maioshu.setText("");
+        viewHolder.settlement_chakan.setOnClickListener(null);
         if (h.getCheck_flag().length()!=0){
                 if(h.getCheck_flag().equals("0")){
                     viewHolder.settlement_maioshu.setText("等待对方确认");
