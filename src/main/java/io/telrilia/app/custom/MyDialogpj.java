@@ -101,7 +101,9 @@ public class MyDialogpj extends Dialog implements
 	@Override
 	public void onClick(View arg0) {
 
-		listener.onClick(arg0);
+		if (listener != null) {
+			listener.onClick(arg0);
+		}
 	}
 
 	public interface LeaveMyDialogListener {
