@@ -128,7 +128,7 @@ public class AbSlidingSmoothFixTabView extends LinearLayout {
         for (int i = 0; i < tabs.size(); i++) {
             tabs.get(i).setTextColor(i == position ? tabSelectedColor : tabColor);
         }
-        tabRow.scrollTo(position, 0);
+        tabRow.scrollTo(position, 0f);
     }
 
     /** The tab row; draws the underline under the tab at the pager's scroll position. */
