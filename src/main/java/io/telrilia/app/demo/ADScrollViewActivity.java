@@ -423,11 +423,10 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
     }
 
     /**
-     * hh is the 12-hour clock field and no AM/PM marker is added, so 15:05:00 comes out as
-     * 03:05:00.
+     * HH is the 24-hour clock field, so 15:05:00 comes out as 15:05:00.
      */
     String currentTime() {
-        CharSequence shijian = DateFormat.format("hh:mm:ss",
+        CharSequence shijian = DateFormat.format("HH:mm:ss",
                 new Date());
         String result = shijian.toString();
         return result;
@@ -438,7 +437,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
      * bases the validity date on that time instead of today.
      */
     private void showDatePickDialog(int type) {
-        CharSequence shijian = DateFormat.format("yyyy-MM-dd W:mm:ss",
+        CharSequence shijian = DateFormat.format("yyyy-MM-dd HH:mm:ss",
                 new Date());
         String current = shijian.toString();
         TimeSelectorDialog dialog = new TimeSelectorDialog(this);//传入Activity对象
@@ -688,16 +687,17 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
         // The validity end date is seven days after either today (no date picked) or the picked
         // date. getDateStr keeps only the date part. The clock time is added back at submit from
         // currentTime(), so picking day D sends "D+7" followed by the current time.
+        String youxiaoqi;
         if (shifouxuanzhe != 1) {
             CharSequence shijian = DateFormat.format("yyyy-MM-dd hh:mm:ss",
                     new Date());
             String current = shijian.toString();
-            shijiant = getDateStr(current, 7);
+            youxiaoqi = getDateStr(current, 7);
 
         } else {
-            shijiant = getDateStr(shijiant, 7);
+            youxiaoqi = getDateStr(shijiant, 7);
         }
-        Log.e("--", shijiant + "");
+        Log.e("--", youxiaoqi + "");
         String tringedit_gongli = "";
         String tringyoumiaojia = "";
         String tringbeizhu = "";
@@ -739,7 +739,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
                     edit_cheliangshu.getText().toString() + "",
                     edit_yixiangjiage.getText().toString() + "",
                     edit_zongliang.getText().toString() + "",
-                    shijiant + " " + currentTime() + "",
+                    youxiaoqi + " " + currentTime() + "",
                     AppTools.fanhuichezhutype,
                     mingzi + "",
                     timeidan,
@@ -782,7 +782,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
                     edit_cheliangshu.getText().toString() + "",
                     edit_yixiangjiage.getText().toString() + "",
                     edit_zongliang.getText().toString() + "",
-                    shijiant + " " + currentTime() + "",
+                    youxiaoqi + " " + currentTime() + "",
                     AppTools.fanhuichezhutype,
                     mingzi + "",
                     timeidan,
@@ -931,6 +931,11 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
             fabuhuoyuan_yuandun.setText("元/车");
             fabuhuoyuan_yuandun.setTextColor(Color.BLACK);
             pay_method = "0";
+        } else {
+            edit_yixiangjiage.setText("" + jsonBean.getList().get(0).getTransPrice());
+            fabuhuoyuan_yuandun.setText("元/吨");
+            fabuhuoyuan_yuandun.setTextColor(Color.BLACK);
+            pay_method = "1";
         }
         edit_zongliang.setText("" + jsonBean.getList().get(0).getTransWeight());
         edit_shouhuofang.setText("" + jsonBean.getList().get(0).getDesName());
@@ -1237,7 +1242,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
                             fabuhuoyuan_dun.setText("吨");
                             break;
                         case 4:
-
+                            timeidan = 0;
                             timeidan_xiangqi_1.setVisibility(View.VISIBLE);
                             picker_rel.setVisibility(View.GONE);
                             Edit_timeidan.setText("纸质提货单");
