@@ -98,6 +98,7 @@ public class ActivityFragment extends MyFragment {
 	public void onDestroy() {
 		super.onDestroy();
 		ButterKnife.unbind(this);
+		mListener = null;
 	}
 
 	private void init(){
