@@ -42,7 +42,7 @@ import org.kymjs.kjframe.http.HttpCallBack;
 
 /**
  * Store screen. A banner is filled from one request and a recommendation grid from another.
- * Replies are appended to list1 and list.
+ * Banner replies replace list1; recommendation replies are appended to list.
  */
 public class MainFragment extends MyFragment {
     @Bind(R.id.main_scroll)
@@ -89,6 +89,8 @@ public class MainFragment extends MyFragment {
         if (appHttp == null) {
             appHttp = new CdHttp();
             initRecommend();
+        } else if (adapter != null) {
+            main_jingpintuijian.setAdapter(adapter);
         }
         initView();
         return view;
@@ -117,7 +119,8 @@ public class MainFragment extends MyFragment {
         } else if (jsonBean1.getData() == null && list.size() > 0) {
             return;
         }
-        // Appends rather than replaces, so the banner shows every image received so far.
+        // Replaces the earlier images, so the banner shows only the latest reply.
+        list1.clear();
         list1.addAll(jsonBean1.getData());
         initView(list1);
 
