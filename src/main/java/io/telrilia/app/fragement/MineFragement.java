@@ -93,6 +93,7 @@ public class MineFragement extends MyFragment {
     LinearLayout my_layout_qcjr1;
     private AppHttp appHttp;
     private JsonBean<Usetinfo> jsonBean;
+    private CharSequence commodityourder_label;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -101,6 +102,7 @@ public class MineFragement extends MyFragment {
         ButterKnife.bind(this, view);
         appHttp = new AppHttp(context);
         jsonBean = new JsonBean<Usetinfo>();
+        commodityourder_label = commodityourder_text.getText();
         context_title_include_title.setText("我的");
         context_title_include_return.setVisibility(View.GONE);
         return view;
@@ -117,7 +119,7 @@ public class MineFragement extends MyFragment {
         jsonBean = appHttp.log(json);
         Usetinfo usetinfo = (Usetinfo) jsonBean.getList().get(0);
         AppTools.USETINFO = usetinfo;
-        if (AppTools.USETINFO != null) {
+        if (AppTools.USETINFO != null && commodityourder_yyye != null) {
             // The empty-string prefix makes the argument a String, so setText never reads a
             // numeric value as a resource id. commodityourder_zxfe is bound to
             // R.id.commodityourder_czzh and shows amount_dj, while commodityourder_yyye shows
@@ -162,11 +164,13 @@ public class MineFragement extends MyFragment {
             if (AppTools.USETINFO.getAvatar() != null) {
                 MyImageLoader.loader(my_layout_user1, AppTools.USETINFO.getAvatar());
             }
+            commodityourder_text.setText(commodityourder_label);
+            my_fragment_fukuanma.setVisibility(View.VISIBLE);
         }else{
             //如果是未登陆状态 显示为0
             my_text_username.setText("登录/注册");
             // Logged out: the balances show placeholders, the label changes, and the payment-code
-            // row is hidden. Logging in later does not restore this label or show the row again.
+            // row is hidden. Logging in later restores this label and shows the row again.
             commodityourder_zxfe.setText("0.00");
             commodityourder_yyye.setText("0.00");
             commodityourder_text.setText("产品佣金");
