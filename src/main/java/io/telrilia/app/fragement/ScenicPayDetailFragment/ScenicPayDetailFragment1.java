@@ -91,20 +91,34 @@ public class ScenicPayDetailFragment1 extends MyFragment implements
 
 	public void init() {
 
+		final List<RrecordListinfo> target = list;
 		appHttp.recordList(new HttpCallBack() {
 
 			@Override
 			public void onSuccess(String t) {
-				proc(t);
+				if (target == list) {
+					proc(t);
+				}
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				// A failed load-more steps the offset back, so the same rows are requested again.
+				if (pageindex > 0) {
+					pageindex -= 5;
+				}
 			}
 		}, pageindex, 5);
 	}
 
 	protected void proc(String t) {
+		if (commodityorder_pull == null) {
+			return;
+		}
 		jsonBean = appHttp.rechargeList(t);
 		// Both null checks must run before addAll, which cannot take a null list. A null reply
-		// with nothing loaded hides the pull view; with rows already shown, it only reports that
-		// there is no more.
+		// with nothing loaded hides the pull view, and a later reply with rows shows it again;
+		// with rows already shown, it only reports that there is no more.
 		if (jsonBean.getList() == null && list.size() == 0) {
 
 			commodityorder_pull.setVisibility(View.GONE);
@@ -118,6 +132,7 @@ public class ScenicPayDetailFragment1 extends MyFragment implements
 				return;
 			}
 			list.addAll(jsonBean.getList());
+			commodityorder_pull.setVisibility(View.VISIBLE);
 			// The adapter is built once. Later replies hand it the current list, because a refresh
 			// swaps in a new list object.
 			if (adapter == null) {
@@ -158,7 +173,9 @@ public class ScenicPayDetailFragment1 extends MyFragment implements
 
 			@Override
 			public void run() {
-				commodityorder_pull.onFooterRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -173,7 +190,9 @@ public class ScenicPayDetailFragment1 extends MyFragment implements
 
 			@Override
 			public void run() {
-				commodityorder_pull.onHeaderRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
