@@ -92,20 +92,34 @@ public class ScenicPayDetailFragment2 extends MyFragment implements
 
 	public void init() {
 
+		final List<RrecordListinfo> target = list;
 		appHttp.rechargeList(new HttpCallBack() {
 
 			@Override
 			public void onSuccess(String t) {
-				proc(t);
+				if (target == list) {
+					proc(t);
+				}
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				// A failed load-more steps the offset back, so the same rows are requested again.
+				if (pageindex > 0) {
+					pageindex -= 10;
+				}
 			}
 		}, pageindex, 10);
 	}
 
 	protected void proc(String t) {
+		if (commodityorder_pull == null) {
+			return;
+		}
 		jsonBean = appHttp.rechargeList(t);
 		// Both null checks must run before addAll, which cannot take a null list. A null reply
-		// with nothing loaded hides the pull view; with rows already shown, it only reports that
-		// there is no more.
+		// with nothing loaded hides the pull view, and a later reply with rows shows it again;
+		// with rows already shown, it only reports that there is no more.
 		if (jsonBean.getList() == null && list.size() == 0) {
 
 			commodityorder_pull.setVisibility(View.GONE);
@@ -119,6 +133,7 @@ public class ScenicPayDetailFragment2 extends MyFragment implements
 				return;
 			}
 			list.addAll(jsonBean.getList());
+			commodityorder_pull.setVisibility(View.VISIBLE);
 			// The adapter is built once. Later replies hand it the current list, because a refresh
 			// swaps in a new list object.
 			if (adapter == null) {
@@ -159,7 +174,9 @@ public class ScenicPayDetailFragment2 extends MyFragment implements
 
 			@Override
 			public void run() {
-				commodityorder_pull.onFooterRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -174,7 +191,9 @@ public class ScenicPayDetailFragment2 extends MyFragment implements
 
 			@Override
 			public void run() {
-				commodityorder_pull.onHeaderRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
