@@ -110,16 +110,22 @@ public class HuoyuanFragment extends MyFragment implements PullToRefreshView.OnH
     public void init() {
         if (AppTools.USETINFO != null) {
             mDialog.show();
+            final List<GoodsList> target = list;
             appHttp.business(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
                 }
 
                 @Override
                 public void onFailure(int errorNo, String strMsg) {
-                    // On failure the list and pageindex stay as they were. Only the dialog and a
-                    // toast react.
+                    // On failure the list stays as it was, and a load-more offset steps back so
+                    // the same page is requested again.
+                    if (pageindex > 0) {
+                        pageindex -= 5;
+                    }
                     mDialog.dismiss();
                     Msg("网络连接错误，请检查后重试");
                 }
@@ -138,6 +144,9 @@ public class HuoyuanFragment extends MyFragment implements PullToRefreshView.OnH
      * the end was reached.
      */
     protected void proc(String t) {
+        if (commodityorder_pull == null) {
+            return;
+        }
         jsonBean = appHttp.procbusiness1(t);
         if (jsonBean.getList() == null && list.size() == 0) {
             mDialog.dismiss();
@@ -196,7 +205,9 @@ public class HuoyuanFragment extends MyFragment implements PullToRefreshView.OnH
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onFooterRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onFooterRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -210,7 +221,9 @@ public class HuoyuanFragment extends MyFragment implements PullToRefreshView.OnH
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -218,6 +231,9 @@ public class HuoyuanFragment extends MyFragment implements PullToRefreshView.OnH
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDialog != null) {
+            mDialog.dismiss();
+        }
         ButterKnife.unbind(this);
     }
 }
