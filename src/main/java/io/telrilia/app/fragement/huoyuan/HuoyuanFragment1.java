@@ -92,7 +92,9 @@ public class HuoyuanFragment1 extends MyFragment implements PullToRefreshView.On
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onFooterRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onFooterRefreshComplete();
+                }
             }
         }, 1000);
 
@@ -102,19 +104,33 @@ public class HuoyuanFragment1 extends MyFragment implements PullToRefreshView.On
      * Requests 5 items at offset pageindex. No user id is sent, so this runs even without login.
      */
     public void init() {
+        final List<MdlListinfo> target = list;
         appHttp.business1(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                proc(t);
+                if (target == list) {
+                    proc(t);
+                }
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                // A failed load-more steps the offset back, so the same page is requested again.
+                if (pageindex > 0) {
+                    pageindex -= 5;
+                }
             }
         }, pageindex, 5);
     }
 
     protected void proc(String t) {
+        if (commodityorder_pull == null) {
+            return;
+        }
         jsonBean = appHttp.procbusinessc(t);
         if (jsonBean.getList() == null && list.size() == 0) {
-            // An empty first result hides the whole pull view. Nothing in this class makes it
-            // visible again.
+            // An empty first result hides the whole pull view. A later load that returns rows
+            // makes it visible again.
             commodityorder_pull.setVisibility(View.GONE);
             mDialog.dismiss();
             return;
@@ -126,6 +142,7 @@ public class HuoyuanFragment1 extends MyFragment implements PullToRefreshView.On
         }
         // Rows are appended for load-more. A refresh starts from a new list.
         list.addAll(jsonBean.getList());
+        commodityorder_pull.setVisibility(View.VISIBLE);
         if (adapter == null) {
             adapter = new BusinesAdapter(getActivity(), list);
             commodityorder_list_qb.setAdapter(adapter);
@@ -183,7 +200,9 @@ public class HuoyuanFragment1 extends MyFragment implements PullToRefreshView.On
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
     }
