@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -132,8 +133,14 @@ public class HuoDaijiesuanjiluFragmet1 extends MyFragment implements PullToRefre
 
                 @Override
                 public void onFailure(int errorNo, String strMsg) {
-                    // Failures are only printed, so the list and dialog stay as they were.
+                    // Failures are printed and shown, and a footer step is undone; the list and dialog stay as they were.
+                    if (pageindex > 0) {
+                        pageindex = pageindex - 5;
+                    }
                     System.out.print(errorNo + "-------" + strMsg);
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "网络连接错误，请检查后重试", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }, pageindex, 5);
         } else {
@@ -141,6 +148,17 @@ public class HuoDaijiesuanjiluFragmet1 extends MyFragment implements PullToRefre
                 @Override
                 public void onSuccess(String t) {
                     proc(t);
+                }
+
+                @Override
+                public void onFailure(int errorNo, String strMsg) {
+                    if (pageindex > 0) {
+                        pageindex = pageindex - 5;
+                    }
+                    System.out.print(errorNo + "-------" + strMsg);
+                    if (getActivity() != null) {
+                        Toast.makeText(getActivity(), "网络连接错误，请检查后重试", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }, pageindex, 5);
 
@@ -154,8 +172,8 @@ public class HuoDaijiesuanjiluFragmet1 extends MyFragment implements PullToRefre
 
         if (AppTools.USETINFO.getIdentity().equals("货主")) {
             jsonBean = appHttp.procHzjsList2(t);
-            // A null list with no rows yet hides the pull view. With rows shown, it reports no
-            // more items and keeps them.
+            // A null list with no rows yet hides the pull view, until a later load brings rows.
+            // With rows shown, it reports no more items and keeps them.
             if (jsonBean.getList() == null && list.size() == 0) {
                 commodityorder_pull.setVisibility(View.GONE);
                 mDialog.dismiss();
@@ -168,6 +186,7 @@ public class HuoDaijiesuanjiluFragmet1 extends MyFragment implements PullToRefre
             // A header refresh may have replaced list, so setList passes the current object to the
             // existing adapter.
             list.addAll(jsonBean.getList());
+            commodityorder_pull.setVisibility(View.VISIBLE);
             if (adapter == null) {
                 adapter = new HuodaijiesuanjiluAdapter2(getActivity(), list, handler);
                 commodityorder_list_qb.setAdapter(adapter);
@@ -194,6 +213,7 @@ public class HuoDaijiesuanjiluFragmet1 extends MyFragment implements PullToRefre
                 return;
             }
             list.addAll(jsonBean.getList());
+            commodityorder_pull.setVisibility(View.VISIBLE);
             if (adapter == null) {
                 adapter = new HuodaijiesuanjiluAdapter2(getActivity(), list, handler);
                 commodityorder_list_qb.setAdapter(adapter);
