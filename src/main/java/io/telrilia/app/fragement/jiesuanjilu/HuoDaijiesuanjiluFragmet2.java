@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
@@ -97,8 +98,11 @@ public class HuoDaijiesuanjiluFragmet2 extends MyFragment {
 
             @Override
             public void onFailure(int errorNo, String strMsg) {
-                // Failures are only printed.
+                // Failures are printed and shown to the user.
                 System.out.print(errorNo + "-------" + strMsg);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "网络连接错误，请检查后重试", Toast.LENGTH_SHORT).show();
+                }
             }
         }, pageindex, 5);
     }
