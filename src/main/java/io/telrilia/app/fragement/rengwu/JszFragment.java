@@ -113,14 +113,27 @@ public class JszFragment extends MyFragment implements
      * 数据解析初始化
      */
     public void init() {
-        // The dialog is dismissed only in proc, so it stays up until a response is handled.
-        mDialog.show();
+        // The dialog is dismissed in proc or on failure, so it stays up until the request ends.
         // No request is sent while USETINFO is null.
         if (AppTools.USETINFO != null) {
+            mDialog.show();
+            final List<JszInfo> target = list;
             appHttp.jsz(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
+                }
+
+                @Override
+                public void onFailure(int errorNo, String strMsg) {
+                    super.onFailure(errorNo, strMsg);
+                    // A failed load-more steps the offset back, so the same rows are requested again.
+                    if (pageindex > 0) {
+                        pageindex = pageindex - 5;
+                    }
+                    mDialog.dismiss();
                 }
             }, pageindex, 5);
         }
@@ -137,8 +150,12 @@ public class JszFragment extends MyFragment implements
      */
     protected void proc(String json) {
         jsonBean = appHttp.procjsz(json);
-        // An empty response on a first load changes nothing and shows no message.
+        // An empty response on a first load clears the shown rows and shows no message.
         if (jsonBean.getList() == null && list.size() == 0) {
+            if (adapter != null) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             mDialog.dismiss();
             return;
         }
