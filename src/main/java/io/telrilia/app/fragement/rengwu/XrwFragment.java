@@ -114,14 +114,26 @@ public class XrwFragment extends MyFragment implements
      * 数据解析初始化
      */
     public void init() {
-        // The dialog is dismissed only in proc, so it stays up until a response is handled.
-        mDialog.show();
-        // No request is sent while USETINFO is null.
+        // The dialog is dismissed in proc, or when the request fails.
+        // No request is sent and no dialog is shown while USETINFO is null.
         if (AppTools.USETINFO != null) {
+            mDialog.show();
+            final List<XrwInfo> target = list;
             appHttp.xrw(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
+                }
+
+                @Override
+                public void onFailure(int errorNo, String strMsg) {
+                    // A failed load-more steps the offset back, so the same rows are requested again.
+                    if (pageindex > 0) {
+                        pageindex = pageindex - 5;
+                    }
+                    mDialog.dismiss();
                 }
             }, pageindex, 5);
         }
@@ -142,6 +154,10 @@ public class XrwFragment extends MyFragment implements
         // An empty response on a first load leaves the list empty and reports that nothing was
         // found.
         if (jsonBean.getList() == null && list.size() == 0) {
+            if (adapter != null) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             commodityorder_pull.isTrueAndFalse("未找到数据");
             mDialog.dismiss();
             return;
