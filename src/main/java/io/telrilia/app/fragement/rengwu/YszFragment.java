@@ -115,14 +115,26 @@ public class YszFragment extends MyFragment implements
      * 数据解析初始化
      */
     public void init() {
-        // The dialog is dismissed only in proc, so it stays up until a response is handled.
-        mDialog.show();
+        // The dialog is dismissed in proc, or when the request fails.
         // No request is sent while USETINFO is null.
         if (AppTools.USETINFO != null) {
+            mDialog.show();
+            final List<YsyInfo> target = list;
             appHttp.ysz(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
+                }
+
+                @Override
+                public void onFailure(int errorNo, String strMsg) {
+                    // A failed load-more steps the offset back, so the same rows are requested again.
+                    if (pageindex > 0) {
+                        pageindex = pageindex - 5;
+                    }
+                    mDialog.dismiss();
                 }
             }, pageindex, 5);
         }
@@ -138,6 +150,10 @@ public class YszFragment extends MyFragment implements
         // An empty response on a first load leaves the list empty and reports that nothing was
         // found.
         if (jsonBean.getList() == null && list.size() == 0) {
+            if (adapter != null) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             commodityorder_pull.isTrueAndFalse("未找到数据");
             mDialog.dismiss();
             return;
