@@ -94,6 +94,10 @@ public class XczcFragment extends MyFragment implements
 	 * user's identity and AppTools.typezc. Every request passes pageindex and a page size of 5.
 	 */
 	public void init(String hyid) {
+		// A reply for a list that a reload has since replaced is dropped. A failed load-more steps
+		// the offset back once, so the same page is requested again.
+		final List<fhListyfinfo> target = list;
+		final int page = pageindex;
 		
 		if (AppTools.jiesuanchuangkou == 1) {//在结算窗口控制显示
 			if(AppTools.USETINFO.getIdentity().equals("货代")){//我是货代
@@ -102,7 +106,16 @@ public class XczcFragment extends MyFragment implements
 					appHttp.fhList_zc(new HttpCallBack(){
 						@Override
 						public void onSuccess(String t) {
-							proc(t);
+							if (target == list) {
+								proc(t);
+							}
+						}
+
+						@Override
+						public void onFailure(int errorNo, String strMsg) {
+							if (page > 0 && pageindex == page) {
+								pageindex -= 5;
+							}
 						}
 					}, hyid, pageindex, 5);
 				}else if (AppTools.typezc.equals("我接的货详情")) {
@@ -110,7 +123,16 @@ public class XczcFragment extends MyFragment implements
 					appHttp.jhListzc(new HttpCallBack(){
 						@Override
 						public void onSuccess(String t) {
-							proc(t);
+							if (target == list) {
+								proc(t);
+							}
+						}
+
+						@Override
+						public void onFailure(int errorNo, String strMsg) {
+							if (page > 0 && pageindex == page) {
+								pageindex -= 5;
+							}
 						}
 					}, hyid, pageindex, 5);
 				}
@@ -121,7 +143,16 @@ public class XczcFragment extends MyFragment implements
 			appHttp.czjsList_zc(new HttpCallBack(){
 				@Override
 				public void onSuccess(String t) {
-					proc(t);
+					if (target == list) {
+						proc(t);
+					}
+				}
+
+				@Override
+				public void onFailure(int errorNo, String strMsg) {
+					if (page > 0 && pageindex == page) {
+						pageindex -= 5;
+					}
 				}
 			}, hyid, pageindex, 5);
 			
@@ -133,7 +164,16 @@ public class XczcFragment extends MyFragment implements
 					appHttp.fhList_zc(new HttpCallBack(){
 						@Override
 						public void onSuccess(String t) {
-							proc(t);
+							if (target == list) {
+								proc(t);
+							}
+						}
+
+						@Override
+						public void onFailure(int errorNo, String strMsg) {
+							if (page > 0 && pageindex == page) {
+								pageindex -= 5;
+							}
 						}
 					}, hyid, pageindex, 5);
 				}else if (AppTools.typezc.equals("我接的货详情")) {
@@ -141,7 +181,16 @@ public class XczcFragment extends MyFragment implements
 					appHttp.jhListzc(new HttpCallBack(){
 						@Override
 						public void onSuccess(String t) {
-							proc(t);
+							if (target == list) {
+								proc(t);
+							}
+						}
+
+						@Override
+						public void onFailure(int errorNo, String strMsg) {
+							if (page > 0 && pageindex == page) {
+								pageindex -= 5;
+							}
 						}
 					}, hyid, pageindex, 5);
 				}
@@ -149,7 +198,16 @@ public class XczcFragment extends MyFragment implements
 			appHttp.czjsList_zc(new HttpCallBack(){
 				@Override
 				public void onSuccess(String t) {
-					proc(t);
+					if (target == list) {
+						proc(t);
+					}
+				}
+
+				@Override
+				public void onFailure(int errorNo, String strMsg) {
+					if (page > 0 && pageindex == page) {
+						pageindex -= 5;
+					}
 				}
 			}, hyid, pageindex, 5);
 		}
@@ -157,9 +215,12 @@ public class XczcFragment extends MyFragment implements
   
 	/** 加载数据、刷新数据 **/
 	protected void proc(String t) {
+		if (commodityorder_pull == null) {
+			return;
+		}
 		jsonBean = appHttp.fhListyf(t);
-		// A null page with nothing loaded yet hides the whole pull view. A null page after earlier
-		// rows only reports that no more are available.
+		// A null page with nothing loaded yet hides the whole pull view, until a later page brings
+		// rows. A null page after earlier rows only reports that no more are available.
 		if(jsonBean.getList()==null && list.size()==0){
 			commodityorder_pull.setVisibility(View.GONE);
 			mDialog.dismiss();
@@ -171,6 +232,7 @@ public class XczcFragment extends MyFragment implements
 			return;
 		}
 		list.addAll(jsonBean.getList());
+		commodityorder_pull.setVisibility(View.VISIBLE);
 		if(adapter==null){
 			// The adapter is created on the first non-empty response and gets the handler, so its
 			// rows can send "init" or "ok" back here.
@@ -200,7 +262,9 @@ public class XczcFragment extends MyFragment implements
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onFooterRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -213,7 +277,9 @@ public class XczcFragment extends MyFragment implements
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onHeaderRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
