@@ -92,6 +92,10 @@ public class XczcFragment1 extends MyFragment implements
 	 * all read at call time. Each request passes pageindex and a page size of 5.
 	 */
 	public void init(String hyid) {
+		// A reply for a list that a reload has since replaced is dropped. A failed load-more steps
+		// the offset back once, so the same page is requested again.
+		final List<fhListyfinfo> target = list;
+		final int page = pageindex;
 		
 		if (AppTools.jiesuanchuangkou == 1) {//在结算窗口控制显示
 			if(AppTools.USETINFO.getIdentity().equals("货代")){//我是货代
@@ -100,7 +104,16 @@ public class XczcFragment1 extends MyFragment implements
 					appHttp.fhList_yf(new HttpCallBack(){
 						@Override
 						public void onSuccess(String t) {
-							proc(t);
+							if (target == list) {
+								proc(t);
+							}
+						}
+
+						@Override
+						public void onFailure(int errorNo, String strMsg) {
+							if (page > 0 && pageindex == page) {
+								pageindex -= 5;
+							}
 						}
 					}, hyid, pageindex, 5);
 				}else if (AppTools.typezc.equals("我接的货详情")) {
@@ -108,7 +121,16 @@ public class XczcFragment1 extends MyFragment implements
 					appHttp.jhListyufu(new HttpCallBack(){
 						@Override
 						public void onSuccess(String t) {
-							proc(t);
+							if (target == list) {
+								proc(t);
+							}
+						}
+
+						@Override
+						public void onFailure(int errorNo, String strMsg) {
+							if (page > 0 && pageindex == page) {
+								pageindex -= 5;
+							}
 						}
 					}, hyid, pageindex, 5);
 				}
@@ -118,7 +140,16 @@ public class XczcFragment1 extends MyFragment implements
 			appHttp.czjsList_yf(new HttpCallBack(){
 				@Override
 				public void onSuccess(String t) {
-					proc(t);
+					if (target == list) {
+						proc(t);
+					}
+				}
+
+				@Override
+				public void onFailure(int errorNo, String strMsg) {
+					if (page > 0 && pageindex == page) {
+						pageindex -= 5;
+					}
 				}
 			}, hyid, pageindex, 5);
 			
@@ -130,7 +161,16 @@ public class XczcFragment1 extends MyFragment implements
 					appHttp.fhList_yf(new HttpCallBack(){
 						@Override
 						public void onSuccess(String t) {
-							proc(t);
+							if (target == list) {
+								proc(t);
+							}
+						}
+
+						@Override
+						public void onFailure(int errorNo, String strMsg) {
+							if (page > 0 && pageindex == page) {
+								pageindex -= 5;
+							}
 						}
 					}, hyid, pageindex, 5);
 				}else if (AppTools.typezc.equals("我接的货详情")) {
@@ -138,7 +178,16 @@ public class XczcFragment1 extends MyFragment implements
 					appHttp.jhListyufu(new HttpCallBack(){
 						@Override
 						public void onSuccess(String t) {
-							proc(t);
+							if (target == list) {
+								proc(t);
+							}
+						}
+
+						@Override
+						public void onFailure(int errorNo, String strMsg) {
+							if (page > 0 && pageindex == page) {
+								pageindex -= 5;
+							}
 						}
 					}, hyid, pageindex, 5);
 				}
@@ -146,7 +195,16 @@ public class XczcFragment1 extends MyFragment implements
 			appHttp.czjsList_yf(new HttpCallBack(){
 				@Override
 				public void onSuccess(String t) {
-					proc(t);
+					if (target == list) {
+						proc(t);
+					}
+				}
+
+				@Override
+				public void onFailure(int errorNo, String strMsg) {
+					if (page > 0 && pageindex == page) {
+						pageindex -= 5;
+					}
 				}
 			}, hyid, pageindex, 5);
 		}
@@ -156,9 +214,12 @@ public class XczcFragment1 extends MyFragment implements
 	protected void proc(String t) {
 		// Responses from all three _yf requests are parsed by fhListyf. Only list accumulates,
 		// because jsonBean is replaced each time.
+		if (commodityorder_pull == null || getActivity() == null) {
+			return;
+		}
 		jsonBean = appHttp.fhListyf(t);
-		// A null page with nothing loaded hides the pull view. A null page after earlier rows
-		// shows the no-more message.
+		// A null page with nothing loaded hides the pull view, until a later page brings rows. A
+		// null page after earlier rows shows the no-more message.
 		if(jsonBean.getList()==null && list.size()==0){
 			commodityorder_pull.setVisibility(View.GONE);
 			mDialog.dismiss();
@@ -170,6 +231,7 @@ public class XczcFragment1 extends MyFragment implements
 			return;
 		}
 		list.addAll(jsonBean.getList());
+		commodityorder_pull.setVisibility(View.VISIBLE);
 		if(adapter==null){
 			adapter = new  XczcfragmentAdapter1(getActivity(), list,handler);
 			commodityorder_list_qb.setAdapter(adapter);
@@ -195,7 +257,9 @@ public class XczcFragment1 extends MyFragment implements
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onFooterRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -208,7 +272,9 @@ public class XczcFragment1 extends MyFragment implements
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onHeaderRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
