@@ -200,8 +200,9 @@ public class BoutiqueActivity extends MyBaseActivity implements
 	// 点击精品列表，进入详情页
 	@OnItemClick(R.id.search_gridview)
 	void boutique_gridview(int position) {
-		// The position indexes blist, which is the same list handed to the adapter.
-		BoutiqueInfo boutiqueInfo = blist.get(position);
+		// The position indexes the adapter's list, the items the grid shows; blist may already
+		// have been replaced by a reload that has not filled the grid.
+		BoutiqueInfo boutiqueInfo = adapter.getItem(position);
 		Intent it = new Intent(BoutiqueActivity.this, CditydetailsActivity.class);
 		// The goods id travels through the static AppTools.goodsid, not the Intent.
 		AppTools.goodsid = boutiqueInfo.getGoodsId();
@@ -217,6 +218,11 @@ public class BoutiqueActivity extends MyBaseActivity implements
 			@Override
 			public void onSuccess(String response) {
 				procboutique(response);
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				mDialog.dismiss();
 			}
 		}, qujian, pageindex, 10);
 	}
