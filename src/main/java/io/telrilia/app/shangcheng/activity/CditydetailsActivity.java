@@ -75,8 +75,8 @@ public class CditydetailsActivity extends MyBaseActivity{
     private TextView introView;
     private CycleViewPager cycleViewPager;
     /**
-     * Holds the last parsed detail response. Dialog and PayMent read its first data entry, so they
-     * need a successful first load.
+     * Holds the last parsed detail response that carried data. Dialog and PayMent read its first
+     * data entry, so they need a successful first load.
      */
     private CdInfoJsonRootBean<CditydetailsDataInfo> jsonBean;
     private CdInfoJsonRootBean<ItemImagesInfo> jsonBean1;
@@ -202,21 +202,22 @@ public class CditydetailsActivity extends MyBaseActivity{
         // Two branches share one parser. The first builds the page on first load; the second
         // refreshes the open dialog.
         if (!ceshi) {
-            jsonBean = cdHttp.Cdjx(t);
+            CdInfoJsonRootBean<CditydetailsDataInfo> bean = cdHttp.Cdjx(t);
             // Code 8000 is reported before the data is examined. Code -1 is reached only when the
             // data is non-empty.
-            if(jsonBean.getCode() == 8000){
-                Toast.makeText(getApplication(), jsonBean.getMsg(),Toast.LENGTH_SHORT).show();
+            if(bean.getCode() == 8000){
+                Toast.makeText(getApplication(), bean.getMsg(),Toast.LENGTH_SHORT).show();
                 return;
             }
-            if(jsonBean.getData() == null || jsonBean.getData().size() == 0){
+            if(bean.getData() == null || bean.getData().size() == 0){
                 Toast.makeText(getApplication(), "没有找到数据",Toast.LENGTH_SHORT).show();
                 return;
             }
-            if(jsonBean.getCode() == -1){
-                Toast.makeText(getApplication(), jsonBean.getMsg(),Toast.LENGTH_SHORT).show();
+            if(bean.getCode() == -1){
+                Toast.makeText(getApplication(), bean.getMsg(),Toast.LENGTH_SHORT).show();
                 return;
             }
+            jsonBean = bean;
             Type type = new TypeToken<ArrayList<ItemImagesInfo>>() {}.getType();
             Gson gson = new Gson();
           // The image list stays empty when the description has no item images.
@@ -225,7 +226,9 @@ public class CditydetailsActivity extends MyBaseActivity{
               ItemImagesIn= gson.fromJson(jsonBean.getData().get(0).getGoodsDesc().getItemImages(), type);
           }
 
-            Log.e("1111111",ItemImagesIn.get(0).getUrl());
+            if (!ItemImagesIn.isEmpty()) {
+                Log.e("1111111",ItemImagesIn.get(0).getUrl());
+            }
             initView(ItemImagesIn);
 
             // tmeid is the item id sent with the cart request.
@@ -268,15 +271,16 @@ public class CditydetailsActivity extends MyBaseActivity{
         } else {
             // This branch updates only the dialog's price and stock labels and leaves the page
             // alone.
-            jsonBean = cdHttp.Cdjx(t);
-            if(jsonBean.getCode() == 8000){
-                Toast.makeText(getApplication(), jsonBean.getMsg(),Toast.LENGTH_SHORT).show();
+            CdInfoJsonRootBean<CditydetailsDataInfo> bean = cdHttp.Cdjx(t);
+            if(bean.getCode() == 8000){
+                Toast.makeText(getApplication(), bean.getMsg(),Toast.LENGTH_SHORT).show();
                 return;
             }
-            if(jsonBean.getData()==null||jsonBean.getData().size() ==0 ){
+            if(bean.getData()==null||bean.getData().size() ==0 ){
                 Toast.makeText(getApplication(), "没有找到数据",Toast.LENGTH_SHORT).show();
                 return;
             }
+            jsonBean = bean;
             tmeid = jsonBean.getData().get(0).getItem().getId();
             if (ceshi) {
                 if (jsonBean.getData().get(0).getItem().getIsIntegral() ==0) {
@@ -472,12 +476,12 @@ public class CditydetailsActivity extends MyBaseActivity{
                 cdHttp.tjgwcfw(new HttpCallBack() {
                     @Override
                     public void onSuccess(String t) {
-
+                        Toast.makeText(getApplication(), cdHttp.gwcjs(t).getMsg(), Toast.LENGTH_SHORT).show();
                     }
 
                     @Override
                     public void onFailure(int errorNo, String strMsg) {
-
+                        Toast.makeText(getApplication(), "加入购物车失败", Toast.LENGTH_SHORT).show();
                     }
                 },tmeid,goods_nmb);
             }
