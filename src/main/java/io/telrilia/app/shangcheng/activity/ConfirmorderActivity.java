@@ -115,6 +115,12 @@ public class ConfirmorderActivity extends MyBaseActivity {
             public void onSuccess(String t) {
                 uccess(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                super.onFailure(errorNo, strMsg);
+                mDialog.dismiss();
+            }
         });
     }
 
@@ -125,6 +131,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
         if (addressjx.getCode() == 8000) {
             //TOKEN失效
             Toast.makeText(getApplication(), addressjx.getMsg(), Toast.LENGTH_SHORT).show();
+            mDialog.dismiss();
         } else {
             // An empty address list shows the prompt view instead of an address.
             if (addressjx.getData().size() == 0) {
@@ -318,6 +325,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
                                 twoPassInput = myDialogTwoPass.getTwopass();
                                 twoPassInput.setText("");
                                 myDialogTwoPass.dismiss();
+                                confirmorder_okccc.setClickable(true);
                                 break;
                         }
                     }
