@@ -84,7 +84,7 @@ public class GwcActivity extends MyBaseActivity implements View.OnClickListener 
 
             @Override
             public void onFailure(int errorNo, String strMsg) {
-
+                Toast.makeText(getApplication(), strMsg, Toast.LENGTH_SHORT).show();
             }
 
         });
@@ -277,7 +277,7 @@ public class GwcActivity extends MyBaseActivity implements View.OnClickListener 
             } else {
                 // Drops the trailing comma, e.g. "12,15," becomes "12,15". A checked count above
                 // zero means calculate appended at least one id.
-                itemid = itemid.substring(0, itemid.length() - 1);
+                final String ids = itemid.substring(0, itemid.length() - 1);
                 cdHttp.scgwcfw(new HttpCallBack() {
                     @Override
                     public void onSuccess(String t) {
@@ -288,7 +288,7 @@ public class GwcActivity extends MyBaseActivity implements View.OnClickListener 
                     public void onFailure(int errorNo, String strMsg) {
 
                     }
-                }, itemid);
+                }, ids);
 
             }
         } else {
