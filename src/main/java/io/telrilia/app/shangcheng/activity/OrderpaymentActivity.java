@@ -73,6 +73,12 @@ public class OrderpaymentActivity extends MyBaseActivity {
         mDialog = LoadingDialog.createLoadingDialog(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 1, 2 and 3 mark the weixin, zhifubao and xianjin images respectively. Other values change
      * nothing. No other image is reset first.
