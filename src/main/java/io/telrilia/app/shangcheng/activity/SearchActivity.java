@@ -58,6 +58,7 @@ public class SearchActivity extends MyBaseActivity implements PullToRefreshView.
 	 */
 	private int pageindex = 1;
 	private Dialog mDialog;
+	private Dialog mDelDialog;
 	private CdHttp appHttp;
 	private CdInfoJsonRootBean<BoutiqueInfo> cdInfoJsonRootBean;
 	private List<BoutiqueInfo> blist;
@@ -101,6 +102,7 @@ public class SearchActivity extends MyBaseActivity implements PullToRefreshView.
 						// Only the Done action starts a search. Returning false for other actions
 						// leaves them to the editor.
 						if (actionId == EditorInfo.IME_ACTION_DONE) {
+							pageindex = 1;
 							// A fresh list, so results for the new query are not appended to the
 							// previous query's results.
 							blist = new ArrayList<>();
@@ -120,6 +122,11 @@ public class SearchActivity extends MyBaseActivity implements PullToRefreshView.
 			@Override
 			public void onSuccess(String t) {
 				procboutique(t);
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				mDialog.dismiss();
 			}
 		}, data, pageindex, 10);
 	}
@@ -243,7 +250,8 @@ public class SearchActivity extends MyBaseActivity implements PullToRefreshView.
 
 	@OnItemClick(R.id.search_gridview)
 	void search_gridview(int position) {
-		BoutiqueInfo boutiqueInfo=blist.get(position);
+		// The grid shows the adapter's list; blist may already be a new, still empty list.
+		BoutiqueInfo boutiqueInfo=badapter.getItem(position);
 		Intent it=new Intent(this,CditydetailsActivity.class);
 		// The goods id travels in a static field on AppTools, not as an Intent extra.
 		AppTools.goodsid=boutiqueInfo.getGoodsId();
@@ -266,7 +274,7 @@ public class SearchActivity extends MyBaseActivity implements PullToRefreshView.
 
 		// If the entry is already stored, the history is left unchanged rather than moving the
 		// entry to the front.
-		if (oldData.contains(data + ",")) {
+		if (("," + oldData).contains("," + data + ",")) {
 			return;
 		}
 
@@ -280,7 +288,7 @@ public class SearchActivity extends MyBaseActivity implements PullToRefreshView.
 
 	@OnClick(R.id.search_layout_del)
 	void search_layout_del() {
-		mDialog = new MyFragmentDialog(this, R.style.MyDialog,
+		mDelDialog = new MyFragmentDialog(this, R.style.MyDialog,
 				new MyFragmentDialog.LeaveMyDialogListener() {
 
 					@Override
@@ -294,17 +302,17 @@ public class SearchActivity extends MyBaseActivity implements PullToRefreshView.
 								editor.commit();
 								initsp("shopp");
 								msg("删除成功");
-								mDialog.dismiss();
+								mDelDialog.dismiss();
 								break;
 							case R.id.my_fragment_quxiao:
-								mDialog.dismiss();
+								mDelDialog.dismiss();
 								break;
 							default:
 								break;
 						}
 					}
 				}, "确认删除历史搜索");
-		mDialog.show();
+		mDelDialog.show();
 	}
 
 	void msg(String msg) {
