@@ -107,7 +107,22 @@ public class CommodityorderYWC extends MyFragment implements PullToRefreshView.O
 
 			@Override
 			public void onSuccess(String data) {
+				if (commodityorder_pull == null) {
+					return;
+				}
 				proc(data);
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				if (pageindex > 1) {
+					pageindex--;
+				}
+				if (commodityorder_pull == null) {
+					return;
+				}
+				mDialog.dismiss();
+				msg(strMsg);
 			}
 
 		}, 5, pageindex, 5);
@@ -123,6 +138,9 @@ public class CommodityorderYWC extends MyFragment implements PullToRefreshView.O
 		// Code 8000 shows the server message and leaves the current rows unchanged.
 		if (jsonRootBean.getCode() == 8000) {
 			// 刷新失败
+			if (pageindex > 1) {
+				pageindex--;
+			}
 			msg(jsonRootBean.getMsg());
 			mDialog.dismiss();
 		} else {
@@ -144,6 +162,9 @@ public class CommodityorderYWC extends MyFragment implements PullToRefreshView.O
 					commodityorder_list_qb.setAdapter(adapter);
 				} else {
 					adapter.setList(list);
+					if (commodityorder_list_qb.getAdapter() != adapter) {
+						commodityorder_list_qb.setAdapter(adapter);
+					}
 					adapter.notifyDataSetChanged();
 				}
 				if (pageindex == 1) {// 刷新
@@ -165,7 +186,10 @@ public class CommodityorderYWC extends MyFragment implements PullToRefreshView.O
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-			commodityorder_pull.onFooterRefreshComplete();			}
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
+			}
 		}, 1000);
 
 	}
@@ -180,7 +204,10 @@ public class CommodityorderYWC extends MyFragment implements PullToRefreshView.O
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();			}
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
+			}
 		}, 1000);
 
 	}
