@@ -29,8 +29,13 @@ public class CdHttp {
 
     //    取消删除订单
     public boolean procdeleteOrder(String data) {
-        JSONObject object = (JSONObject) JSON.parse(data);
-        int code = object.getInteger("code");
+        int code;
+        try {
+            JSONObject object = (JSONObject) JSON.parse(data);
+            code = object.getInteger("code");
+        } catch (Exception e) {
+            return false;
+        }
         if (code == 0) {
             return true;
         } else {
