@@ -62,6 +62,7 @@ public class ComListviewAdapter extends BaseAdapter {
         RadioGroup values = (RadioGroup) convertView.findViewById(R.id.spec_attribute_values);
         name.setText(attribute.getAttributeName());
         values.setOnCheckedChangeListener(null);
+        values.clearCheck();
         values.removeAllViews();
         // Button ids are the value index + 1, unique within the group.
         for (int i = 0; i < attribute.getAttributeValue().size(); i++) {
