@@ -77,6 +77,7 @@ public class CommodityourderAdapter extends HahaBaseAdapter<Data> {
         // "确认收货" and hides delete.
         switch (c.getOrder().getStatus()) {
             case 1:
+                holder.comm_fukuan.setText(holder.fukuanText);
                 holder.commodityorder_zhuangtai.setText("订单编号:" + c.getOrder().getOrderId());
 
                 holder.comm_fukuan.setVisibility(View.VISIBLE);
@@ -99,6 +100,9 @@ public class CommodityourderAdapter extends HahaBaseAdapter<Data> {
                 holder.comm_shangchudingdan.setVisibility(View.GONE);
                 break;
             default:
+                holder.commodityorder_zhuangtai.setText("订单编号:" + c.getOrder().getOrderId());
+                holder.comm_fukuan.setVisibility(View.GONE);
+                holder.comm_shangchudingdan.setVisibility(View.GONE);
                 break;
         }
         // An integral of 0 shows the payment alone. Otherwise the total reads payment, "元+",
@@ -254,8 +258,11 @@ public class CommodityourderAdapter extends HahaBaseAdapter<Data> {
         @Bind(R.id.comm_fukuan)
         Button comm_fukuan;
 
+        CharSequence fukuanText;
+
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
+            fukuanText = comm_fukuan.getText();
         }
     }
 
