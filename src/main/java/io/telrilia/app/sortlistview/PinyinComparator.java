@@ -14,6 +14,9 @@ public class PinyinComparator implements Comparator<Listcarinfo> {
 	 * compare by their sort letters.
 	 */
 	public int compare(Listcarinfo o1, Listcarinfo o2) {
+		if (o1.getSortLetters().equals(o2.getSortLetters())) {
+			return 0;
+		}
 		if (o1.getSortLetters().equals("@")
 				|| o2.getSortLetters().equals("#")) {
 
