@@ -11,6 +11,9 @@ public class PinyinComparator1 implements Comparator<Listcarinfo1> {
 	 * compare by their sort letters.
 	 */
 	public int compare(Listcarinfo1 o1, Listcarinfo1 o2) {
+		if (o1.getSortLetters().equals(o2.getSortLetters())) {
+			return 0;
+		}
 		if (o1.getSortLetters().equals("@")
 				|| o2.getSortLetters().equals("#")) {
 
