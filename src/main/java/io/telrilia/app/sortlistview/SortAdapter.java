@@ -159,12 +159,14 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
 		// The avatar is loaded only when one is present.
 		if(list.get(position).getAvatar()!=null){
 			MyImageLoader.loader(viewHolder.xz_layout_userimage,list.get(position).getAvatar());
+		} else {
+			viewHolder.xz_layout_userimage.setImageDrawable(null);
 		}
 
 
 		viewHolder.tvTitle.setText(this.list.get(position).getCarowner_name());
 		// The score picks a star image in steps of 25; for example, 130 shows xing_125. A score of
-		// 0 skips this whole block, so the star, car line and marker are not set for that row.
+		// 0 clears the star.
 		if(list.get(position).getScore()!=0) {
 
 			if (0 < list.get(position).getScore() && list.get(position).getScore() < 50) {
@@ -191,12 +193,15 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
 			if (200 <= list.get(position).getScore() && list.get(position).getScore() < 225) {
 				viewHolder.xingji.setImageResource(R.drawable.xing_200);
 			}
-			if (250 <= list.get(position).getScore() && list.get(position).getScore() < 275) {
+			if (225 <= list.get(position).getScore() && list.get(position).getScore() < 250) {
 				viewHolder.xingji.setImageResource(R.drawable.xing_225);
 			}
-			if (275 <= list.get(position).getScore() && list.get(position).getScore() < 300) {
+			if (250 <= list.get(position).getScore() && list.get(position).getScore() < 300) {
 				viewHolder.xingji.setImageResource(R.drawable.xing_250);
 			}
+		} else {
+			viewHolder.xingji.setImageDrawable(null);
+		}
 			// When present, the car model is followed by ";" and then the plate number.
 			String mode= "";
 			if(list.get(position).getCarModel() != null){
@@ -208,7 +213,6 @@ public class SortAdapter extends BaseAdapter implements SectionIndexer {
 		viewHolder.anniu_xuandian.setImageResource(R.drawable.xuanzhe);
 	}else{
 		viewHolder.anniu_xuandian.setImageResource(R.drawable.xuanzhe1);
-	}
 	}
 
 
