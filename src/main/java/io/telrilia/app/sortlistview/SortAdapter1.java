@@ -135,11 +135,13 @@ public class SortAdapter1 extends BaseAdapter implements SectionIndexer {
 		}
 		if (list.get(position).getAvatar() != null){
 			MyImageLoader.loader(viewHolder.xz_layout_userimage, list.get(position).getAvatar());
+		} else {
+			viewHolder.xz_layout_userimage.setImageDrawable(null);
 		}
 		viewHolder.tvTitle.setText(this.list.get(position).getCarteam_name());
 
 			if (list.get(position).getScore() != 0) {
-				if (list.get(position).getScore() > 0 && 50 <= list.get(position).getScore() && list.get(position).getScore() < 50) {
+				if (list.get(position).getScore() > 0 && list.get(position).getScore() < 50) {
 					viewHolder.xingji.setImageResource(R.drawable.xing_25);
 				}
 
@@ -166,13 +168,16 @@ public class SortAdapter1 extends BaseAdapter implements SectionIndexer {
 				if (200 <= list.get(position).getScore() && list.get(position).getScore() < 225) {
 					viewHolder.xingji.setImageResource(R.drawable.xing_200);
 				}
-				if (250 <= list.get(position).getScore() && list.get(position).getScore() < 275) {
+				if (225 <= list.get(position).getScore() && list.get(position).getScore() < 250) {
 					viewHolder.xingji.setImageResource(R.drawable.xing_225);
 				}
-				if (275 <= list.get(position).getScore() && list.get(position).getScore() < 300) {
+				if (250 <= list.get(position).getScore() && list.get(position).getScore() < 300) {
 					viewHolder.xingji.setImageResource(R.drawable.xing_250);
 
 				}
+			} else {
+				viewHolder.xingji.setImageDrawable(null);
+			}
 				if(list.get(position).getZhuangtai()==1 )
 				{
 					viewHolder.xuanze_item_name1.setTextColor(Color.RED);
@@ -182,8 +187,6 @@ public class SortAdapter1 extends BaseAdapter implements SectionIndexer {
 					viewHolder.xuanze_item_name1.setText("");
 					viewHolder.anniu_xuandian.setImageResource(R.drawable.xuanzhe1);
 				}
-
-			}
 
 		return view;
 
