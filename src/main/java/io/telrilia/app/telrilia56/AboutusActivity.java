@@ -72,12 +72,12 @@ public class AboutusActivity extends MyBaseActivity {
         appHttp = new AppHttp(context);
         Getbank = new JsonBean<>();
         SimpleDateFormat sf = new SimpleDateFormat("HH");
-        sf.format(AppTools.getWebsiteDatetime());
         int d;
         try {
+            sf.format(AppTools.getWebsiteDatetime());
             d = Integer.valueOf(sf.format(AppTools.getWebsiteDatetime()));
         } catch (Exception e) {
-            d = Integer.valueOf(sf.format(sf.format(new Date())));
+            d = Integer.valueOf(sf.format(new Date()));
         }
         if (d < 14) {
             settlement_ok.setText("预计24小时内到账,确认提现");
@@ -204,6 +204,12 @@ public class AboutusActivity extends MyBaseActivity {
     //提现
     @OnClick(R.id.settlement_ok)
     void settlement_ok() {
+        try {
+            Double.parseDouble(settlement_paixian.getText().toString());
+        } catch (NumberFormatException e) {
+            Msg("请输入正确的金额");
+            return;
+        }
         if (Double.parseDouble(settlement_paixian.getText().toString()) > AppTools.USETINFO.getAmount_ky()) {
             myDialogTwoPass = new MyDialogTwoPass(context, R.style.MyDialog,
                     new MyDialogTwoPass.LeaveMyDialogListener() {
