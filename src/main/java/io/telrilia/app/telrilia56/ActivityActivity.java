@@ -12,9 +12,11 @@ public class ActivityActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_activitys);
-		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		ActivityFragment activityFragment =new ActivityFragment();
-		transaction.add(R.id.activity_fragment_layouyt, activityFragment).commit();
+		if (savedInstanceState == null) {
+			FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+			ActivityFragment activityFragment =new ActivityFragment();
+			transaction.add(R.id.activity_fragment_layouyt, activityFragment).commit();
+		}
 	}
 
 
