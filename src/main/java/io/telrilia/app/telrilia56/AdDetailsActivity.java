@@ -35,6 +35,7 @@ public class AdDetailsActivity extends MyBaseActivity {
 	@Bind(R.id.forgetOk)
 	Button forgetOk;
 	private int index = 59;
+	private Thread countdownThread;
 	private String link;
 	private AppHttp appHttp;
 	private JsonBean<Usetinfo> jsonBean;
@@ -58,12 +59,12 @@ public class AdDetailsActivity extends MyBaseActivity {
 		String code = forgetCode.getText().toString();
 		if (phone.length() == 0) {
 			msg("请输入手机号");
-			forgetPhone.findFocus();
+			forgetPhone.requestFocus();
 		} else {
 			if (Tools.isMobile(phone)) {
 				if (code.length() == 0) {
 					msg("请输入验证码");
-					forgetCode.findFocus();
+					forgetCode.requestFocus();
 				} else {
 					mDialog.show();
 					forgetOk.setEnabled(false);
@@ -87,7 +88,7 @@ public class AdDetailsActivity extends MyBaseActivity {
 				}
 			} else {
 				msg("请输入正确的手机格式");
-				forgetPhone.findFocus();
+				forgetPhone.requestFocus();
 			}
 		}
 	}
@@ -111,13 +112,13 @@ public class AdDetailsActivity extends MyBaseActivity {
 
 	private void finishLogin() {
 		if(AppTools.USETINFO.getIdentity().equals("车主")){
-			gotoActivity(ExtensionActivity.class, true);
 			setResult(10);
+			gotoActivity(ExtensionActivity.class, true);
 			mDialog.dismiss();
 			finish();
 		}else {
-			gotoActivity(MainActivity.class, true);
 			setResult(10);
+			gotoActivity(MainActivity.class, true);
 			mDialog.dismiss();
 			finish();
 		}
@@ -128,7 +129,7 @@ public class AdDetailsActivity extends MyBaseActivity {
 	void forgetpass_yanzhenma() {
 		if (forgetPhone.getText().toString().length() == 0) {
 			msg("请输入手机号");
-			forgetPhone.findFocus();
+			forgetPhone.requestFocus();
 		} else {
 			if (Tools.isMobile(forgetPhone.getText().toString())) {
 				forgetpass_yanzhenma.setEnabled(false);
@@ -138,12 +139,18 @@ public class AdDetailsActivity extends MyBaseActivity {
 												 procpayCart1(response);
 
 											 }
+
+											 @Override
+											 public void onFailure(int errorNo,
+																   String strMsg) {
+												 forgetpass_yanzhenma.setEnabled(true);
+											 }
 										 }, forgetPhone.getText().toString()
 
 				);
 			} else {
 				msg("请输入正确的手机格式");
-				forgetPhone.findFocus();
+				forgetPhone.requestFocus();
 			}
 		}
 	}
@@ -152,6 +159,7 @@ public class AdDetailsActivity extends MyBaseActivity {
 		int code = appHttp.procpayCart1(response);
 		if (code == 0) {
 			msg("当前手机号未注册");
+			forgetpass_yanzhenma.setEnabled(true);
 		} else {
 			sendSms();
 		}
@@ -159,6 +167,15 @@ public class AdDetailsActivity extends MyBaseActivity {
 
 	void msg(String msg) {
 		Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (countdownThread != null) {
+			countdownThread.interrupt();
+		}
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
 	}
 
 	@OnClick(R.id.context_title_include_return)
@@ -175,6 +192,11 @@ public class AdDetailsActivity extends MyBaseActivity {
 				procpayCart(response);
 			}
 
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				forgetpass_yanzhenma.setEnabled(true);
+			}
+
 		}, forgetPhone.getText().toString());
 
 	}
@@ -185,7 +207,7 @@ public class AdDetailsActivity extends MyBaseActivity {
 			forgetPhone.setEnabled(false);
 			msg("发送成功");
 			// 倒计时，每秒通知一次 mHandler
-			new Thread() {
+			countdownThread = new Thread() {
 
 				@Override
 				public void run() {
@@ -204,9 +226,11 @@ public class AdDetailsActivity extends MyBaseActivity {
 						e.printStackTrace();
 					}
 				};
-			}.start();
+			};
+			countdownThread.start();
 		} else {
 			msg("发送失败");
+			forgetpass_yanzhenma.setEnabled(true);
 
 		}
 	}
