@@ -74,10 +74,18 @@ public class AdvertisementActivity extends MyBaseActivity implements PullToRefre
         if (pageindex == 0) list = new ArrayList<>();
         grades = grade;
         mDialog.show();
+        final List<AppraiseListinfo> target = list;
         appHttp.appraiseList(new HttpCallBack() {
                                  @Override
                                  public void onSuccess(String response) {
-                                     proc(response);
+                                     if (target == list) {
+                                         proc(response);
+                                     }
+                                 }
+
+                                 @Override
+                                 public void onFailure(int errorNo, String strMsg) {
+                                     mDialog.dismiss();
                                  }
                              }, grade, pageindex, 5
 
@@ -87,6 +95,10 @@ public class AdvertisementActivity extends MyBaseActivity implements PullToRefre
     protected void proc(String response) {
         jsonBean = appHttp.procappraiseList(response);
         if (jsonBean.getList() == null && list.size() == 0) {
+            if (adapter != null) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             mDialog.dismiss();
         } else if (jsonBean.getList() == null && list.size() > 0) {
             advertisement_pull.isTrueAndFalse1("没有更多数据");
@@ -116,7 +128,7 @@ public class AdvertisementActivity extends MyBaseActivity implements PullToRefre
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        pageindex += 5;
+        pageindex = list.size();
         init(grades);
         advertisement_pull.postDelayed(new Runnable() {
             @Override
