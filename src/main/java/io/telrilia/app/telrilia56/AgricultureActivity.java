@@ -435,12 +435,14 @@ public class AgricultureActivity extends MyBaseActivity {
             return;
         }
 
-        // Text that is not a whole number leaves b at 0, which passes the check below.
-        int b = 0;
+        // Text that is not a number is refused.
+        double b = 0;
         try {
-            b = Integer.valueOf(sd_edit_1.getText().toString());
+            b = Double.valueOf(sd_edit_1.getText().toString());
         } catch (NumberFormatException e1) {
             e1.printStackTrace();
+            Msg("输入的吨数有误");
+            return;
         }
 
         // panduan is the remaining tonnage set by rootgoSave and stays 0 until that runs, so any
@@ -464,6 +466,8 @@ public class AgricultureActivity extends MyBaseActivity {
             b1 = Integer.valueOf(sd_edit_2.getText().toString());
         } catch (NumberFormatException e1) {
             e1.printStackTrace();
+            Msg("发布车数不得大于订单剩余车数\n");
+            return;
         }
         if (cheshupanduan < b1) {
             Msg("发布车数不得大于订单剩余车数\n");
@@ -518,9 +522,11 @@ public class AgricultureActivity extends MyBaseActivity {
             sd_edit4 = sd_edit_4.getText().toString();
         }
 
-        // jyzname is taken from the station label here whatever oil mode was chosen, replacing
-        // what the branches above set.
-        if (textjiayouzhan.getText().toString().length() == 0) {
+        // jyzname is taken from the typed station for oil mode 2 and from the station label
+        // otherwise, replacing what the branches above set.
+        if (dyzt == 2) {
+            jyzname = edit_jianyouzhan.getText().toString();
+        } else if (textjiayouzhan.getText().toString().length() == 0) {
             jyzname = "";
         } else {
             jyzname = textjiayouzhan.getText().toString();
@@ -548,8 +554,8 @@ public class AgricultureActivity extends MyBaseActivity {
                 sd_edit_3.getText().toString(),
                 sd_edit_2.getText().toString(),
                 sd_edit4,
-                jyzid1,
-                yourChoices,
+                dyzt == 2 ? "" : jyzid1,
+                dyzt,
                 is_public
         );
     }
@@ -689,6 +695,13 @@ public class AgricultureActivity extends MyBaseActivity {
                     }, goods_id);
                 } else if (AppTools.chuangkou == 8) {
                     SendGoodsDetail_list_qb.setVisibility(View.VISIBLE);
+                    if (adapter == null) {
+                        adapter = new SendGoodsDetailAdapter(context, lists, jsonBean.getList().get(0).getPay_method(), jsonBean.getList().get(0).getSupplierid(),handler);
+                        SendGoodsDetail_list_qb.setAdapter(adapter);
+                    }else {
+                        adapter.setList(lists);
+                        adapter.notifyDataSetChanged();
+                    }
                 }
 
         }
