@@ -1,6 +1,8 @@
 package io.telrilia.app.telrilia56;
 
 import android.os.Bundle;
+
+import java.math.BigDecimal;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -61,16 +63,24 @@ public class BankRollActivity extends MyBaseActivity {
 
         }
 
-        // jyznam is only overwritten when the field has text, so a blank field sends "" the first
-        // time and the last non-empty value after that.
+        // jyznam is reset on each submit and only set when the field has text, so a blank field
+        // sends "".
+        jyznam = "";
         if (!MyPublic.isEmpty(chongzhi_3.getText().toString())) {
             jyznam = chongzhi_3.getText().toString();
 
         }
         // Total is amount × quantity, so 50 and 3 give 150.0. It is sent as a string with a
-        // decimal point. Both fields must parse as numbers, or parseDouble throws
-        // NumberFormatException.
-        double aa = Double.parseDouble(chongzhi_1.getText().toString()) * Double.parseDouble(chongzhi_2.getText().toString());
+        // decimal point. Both fields must parse as numbers, or the user is asked to correct them.
+        String aa;
+        try {
+            BigDecimal total = BigDecimal.valueOf(Double.parseDouble(chongzhi_1.getText().toString()))
+                    .multiply(BigDecimal.valueOf(Double.parseDouble(chongzhi_2.getText().toString()))).stripTrailingZeros();
+            aa = (total.scale() < 1 ? total.setScale(1) : total).toPlainString();
+        } catch (NumberFormatException e) {
+            Msg("请输入正确的数字");
+            return;
+        }
 
         chongzhi_4.setEnabled(false);
         // Argument order is quantity, total, amount, then the optional field.
