@@ -104,9 +104,9 @@ public class BindingBankcardActivity extends MyBaseActivity implements PullToRef
     }
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        // The offset steps by 5, the same count that init requests per call, so successive footer
-        // pulls ask from 5, 10, 15 and so on.
-        pageindex+=5;
+        // The offset is the number of rows already loaded, so with full pages of the 5 that init
+        // requests per call, successive footer pulls ask from 5, 10, 15 and so on.
+        pageindex=list.size();
         init();
         // The spinner is closed after a fixed 1000 ms, whether or not the response has arrived
         // yet.
@@ -114,7 +114,9 @@ public class BindingBankcardActivity extends MyBaseActivity implements PullToRef
 
             @Override
             public void run() {
-                commodityorder_pull.onFooterRefreshComplete();
+                if(commodityorder_pull!=null){
+                    commodityorder_pull.onFooterRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -136,7 +138,9 @@ public class BindingBankcardActivity extends MyBaseActivity implements PullToRef
 
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if(commodityorder_pull!=null){
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         },1000);
     }
@@ -158,19 +162,32 @@ public class BindingBankcardActivity extends MyBaseActivity implements PullToRef
      */
     public void init(){
         if(AppTools.USETINFO!=null){
+            final List<SettlementRecordsInfo> target=list;
             appHttp.SettlementRecordsList(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if(target==list){
+                        proc(t);
+                    }
                 }
             }, pageindex, 5, 0);
         }
     }
     protected void proc(String t){
+        if(commodityorder_pull==null){
+            return;
+        }
         jsonBean=appHttp.procSettlementRecords(t);
+        if(pageindex==0){
+            list.clear();
+        }
         // A null page with no rows loaded yet ends quietly. A null page after earlier rows reports
         // "no more data" and keeps what is already shown.
         if(jsonBean.getList()==null&&list.size()==0){
+            if(adapter!=null){
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             mDialog.dismiss();
             return;
         }else if(jsonBean.getList()==null&&list.size()>0){
@@ -178,8 +195,8 @@ public class BindingBankcardActivity extends MyBaseActivity implements PullToRef
             mDialog.dismiss();
             return;
         }
-        // Rows are appended. Refresh paths replace the list with a new empty one first, so a
-        // reload does not duplicate rows.
+        // Rows are appended. An offset-0 response empties the list first, so a reload does not
+        // duplicate rows.
         list.addAll(jsonBean.getList());
         // The adapter is created once. Later loads hand it the current list because refreshes swap
         // the list object.
