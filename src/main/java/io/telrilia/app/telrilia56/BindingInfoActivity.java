@@ -166,6 +166,13 @@ public class BindingInfoActivity extends MyBaseActivity {
      * closes the dialog so the user can retry without leaving.
      */
     private void init1(final int stage){
+        if (TransportNo == null) {
+            mDialog.dismiss();
+            Msg("操作失败");
+            shangchutext.setEnabled(true);
+            zuofeitext.setEnabled(true);
+            return;
+        }
         appHttp.requestCarownerConfirm(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
