@@ -177,6 +177,7 @@ public class BriefActivity extends MyBaseActivity {
 		// A result of 0 from procpayCart counts as success and closes the screen; any other value
 		// leaves it open.
 		int i = appHttp.procpayCart(t);
+		mDialog.dismiss();
 		if(i==0){
 			Msg("操作成功");
 			finish();
