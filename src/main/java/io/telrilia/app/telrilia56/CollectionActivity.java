@@ -153,7 +153,8 @@ public class CollectionActivity extends MyBaseActivity {
 	}
 
 	/**
-	 * Requests booking options for the given goods id. Only the success callback is overridden.
+	 * Requests booking options for the given goods id. A failure closes the loading dialog and
+	 * shows a short message.
 	 */
 	private void init(String id) {
 		mDialog.show();
@@ -162,11 +163,18 @@ public class CollectionActivity extends MyBaseActivity {
 			public void onSuccess(String t) {
 				procBookingOptions(t);
 			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				mDialog.dismiss();
+				Msg("网络连接错误，请检查后重试");
+			}
 		}, id);
 	}
 
 	/**
-	 * Requests the freight-agent record for the given goods id.
+	 * Requests the freight-agent record for the given goods id. A failure closes the loading
+	 * dialog and shows a short message.
 	 */
 	private void init1(String id) {
 		mDialog.show();
@@ -175,16 +183,23 @@ public class CollectionActivity extends MyBaseActivity {
 			public void onSuccess(String t) {
 				procBookingOptions1(t);
 			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				mDialog.dismiss();
+				Msg("网络连接错误，请检查后重试");
+			}
 		}, id);
 	}
 
 	/**
 	 * Parses the agent response and renders only the first list entry. If the list is null, it
-	 * returns before touching any view.
+	 * dismisses the loading dialog and returns before touching any other view.
 	 */
 	protected void procBookingOptions1(String t) {
 		jsonBean1 = appHttp.procBookingOptions1(t);
 		if (jsonBean1.getList() == null) {
+			mDialog.dismiss();
 			return;
 		}
 		// A score of 0 skips both the avatar and the star image. Otherwise each 25-point band
@@ -224,10 +239,10 @@ public class CollectionActivity extends MyBaseActivity {
 			if (200 <= jsonBean1.getList().get(0).getScore() && jsonBean1.getList().get(0).getScore() < 225) {
 				xingji.setImageResource(R.drawable.xing_200);
 			}
-			if (250 <= jsonBean1.getList().get(0).getScore() && jsonBean1.getList().get(0).getScore() < 275) {
+			if (225 <= jsonBean1.getList().get(0).getScore() && jsonBean1.getList().get(0).getScore() < 250) {
 				xingji.setImageResource(R.drawable.xing_225);
 			}
-			if (275 <= jsonBean1.getList().get(0).getScore() && jsonBean1.getList().get(0).getScore() < 300) {
+			if (250 <= jsonBean1.getList().get(0).getScore() && jsonBean1.getList().get(0).getScore() < 300) {
 				xingji.setImageResource(R.drawable.xing_250);
 			}
 		}
@@ -264,6 +279,7 @@ public class CollectionActivity extends MyBaseActivity {
 	protected void procBookingOptions(String t) {
 		jsonBean = appHttp.procBookingOptions(t);
 		if (jsonBean.getList() == null) {
+			mDialog.dismiss();
 			return;
 		}
 		if (jsonBean.getList().get(0).getScore() != 0) {
@@ -301,10 +317,10 @@ public class CollectionActivity extends MyBaseActivity {
 			if (200 <= jsonBean.getList().get(0).getScore() && jsonBean.getList().get(0).getScore() < 225) {
 				xingji.setImageResource(R.drawable.xing_200);
 			}
-			if (250 <= jsonBean.getList().get(0).getScore() && jsonBean.getList().get(0).getScore() < 275) {
+			if (225 <= jsonBean.getList().get(0).getScore() && jsonBean.getList().get(0).getScore() < 250) {
 				xingji.setImageResource(R.drawable.xing_225);
 			}
-			if (275 <= jsonBean.getList().get(0).getScore() && jsonBean.getList().get(0).getScore() < 300) {
+			if (250 <= jsonBean.getList().get(0).getScore() && jsonBean.getList().get(0).getScore() < 300) {
 				xingji.setImageResource(R.drawable.xing_250);
 			}
 		}
