@@ -93,11 +93,14 @@ public class CommissionRecordActivity extends MyBaseActivity
 		// seeDetails takes only the id, so pageindex here only picks the completion message in
 		// proc.
 		pageindex += 5;
+		list = new ArrayList<SeeDetailsInfo>();
 		init(goods_id);
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onFooterRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -111,16 +114,21 @@ public class CommissionRecordActivity extends MyBaseActivity
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onHeaderRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
 
 	public void init(String id) {
+		final List<SeeDetailsInfo> target = list;
 		appHttp.seeDetails(new HttpCallBack() {
 			@Override
 			public void onSuccess(String t) {
-				proc(t);
+				if (target == list) {
+					proc(t);
+				}
 			}
 		}, id);
 	}
@@ -130,6 +138,9 @@ public class CommissionRecordActivity extends MyBaseActivity
 	 * no more data. Otherwise the page is appended.
 	 */
 	protected void proc(String t) {
+		if (commodityorder_pull == null) {
+			return;
+		}
 		jsonBean = appHttp.procSeeDetailsInfo(t);
 		if (jsonBean.getList() == null && list.size() == 0) {
 			mDialog.dismiss();
