@@ -146,6 +146,9 @@ public class CommissionSettlementActivity extends MyBaseActivity {
         appHttp.ckht(new HttpCallBack() {
             @Override
             public void onSuccess(String s) {
+                if (ht_1 == null) {
+                    return;
+                }
                 proc(s);
             }
         }, goods_id);
@@ -243,16 +246,16 @@ public class CommissionSettlementActivity extends MyBaseActivity {
                 ht_17.setText("车型:");
             }
 
-            if (ckhtinfo.getCar_model() != null) {
+            if (ckhtinfo.getDeliver_time() != 0) {
                 ht_18.setText("有效期:" + AppTools.getDateToString(ckhtinfo.getDeliver_time()));
             } else {
                 ht_18.setText("有效期:");
             }
 
             if (ckhtinfo.getRemark() != null) {
-                ht_18.setText("备注:" + ckhtinfo.getRemark());
+                ht_18.append("\n备注:" + ckhtinfo.getRemark());
             } else {
-                ht_18.setText("备注:");
+                ht_18.append("\n备注:");
             }
 
 
@@ -281,7 +284,9 @@ public class CommissionSettlementActivity extends MyBaseActivity {
 
             @Override
             public void onFailure(int errorNo, String strMsg) {
-                shangchutext.setEnabled(true);
+                if (shangchutext != null) {
+                    shangchutext.setEnabled(true);
+                }
                 Msg("网络连接错误，请检查后重试");
             }
         }, id, 0);
@@ -318,13 +323,17 @@ public class CommissionSettlementActivity extends MyBaseActivity {
         appHttp.agreeZP(new HttpCallBack() {
             @Override
             public void onSuccess(String s) {
-                shangchutext.setEnabled(true);
+                if (shangchutext != null) {
+                    shangchutext.setEnabled(true);
+                }
                 proc2(s);
             }
 
             @Override
             public void onFailure(int errorNo, String strMsg) {
-                shangchutext.setEnabled(true);
+                if (shangchutext != null) {
+                    shangchutext.setEnabled(true);
+                }
                 Msg("网络连接错误，请检查后重试");
             }
         }, id, 1);
