@@ -99,16 +99,18 @@ public class ExchangeActivity extends MyBaseActivity implements PullToRefreshVie
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        // pageindex is a row offset, not a page number, so it moves by the page size sent in init.
-        // For example, the third load requests offset 10 with size 5. It advances before the reply
-        // arrives, even if the last reply had no rows.
-        pageindex += 5;
+        // pageindex is a row offset, not a page number: the number of rows already loaded. For
+        // example, after two full pages the third load requests offset 10 with size 5. A page that
+        // brought no rows does not move it.
+        pageindex = list.size();
         init();
         // The spinner stops after a fixed 1000 ms, whether or not the request has answered.
         huoyuan_huoyuan1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                huoyuan_huoyuan1.onFooterRefreshComplete();
+                if (huoyuan_huoyuan1 != null) {
+                    huoyuan_huoyuan1.onFooterRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -124,7 +126,9 @@ public class ExchangeActivity extends MyBaseActivity implements PullToRefreshVie
         huoyuan_huoyuan1.postDelayed(new Runnable() {
             @Override
             public void run() {
-                huoyuan_huoyuan1.onHeaderRefreshComplete();
+                if (huoyuan_huoyuan1 != null) {
+                    huoyuan_huoyuan1.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -162,10 +166,13 @@ public class ExchangeActivity extends MyBaseActivity implements PullToRefreshVie
         if (AppTools.USETINFO != null) {
             // Sends offset, page size 5 and the current search text. Only the success callback is
             // handled, so a failed request never reaches proc.
+            final List<HaveCarsinfo> target = list;
             appHttp.cheweihu(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
                 }
             }, pageindex, 5, "" + context_title_include_shoppingname.getText().toString()
             );
@@ -173,9 +180,16 @@ public class ExchangeActivity extends MyBaseActivity implements PullToRefreshVie
     }
 
     protected void proc(String t) {
+        if (huoyuan_huoyuan1 == null) {
+            return;
+        }
         jsonBean = appHttp.cheweihuproc(t);
         // A null list with nothing loaded yet is an empty first page: no rows and no message.
         if (jsonBean.getList() == null && list.size() == 0) {
+            if (adapter != null) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             mDialog.dismiss();
             return;
         } else if (jsonBean.getList() == null && list.size() > 0) {
