@@ -49,6 +49,7 @@ public class ForgetPassActivity extends MyBaseActivity {
 	 */
 	private AppHttp appHttp;
 	private int index = 59;
+	private Thread countdownThread;
 	Handler mHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
@@ -77,12 +78,12 @@ public class ForgetPassActivity extends MyBaseActivity {
 	void forgetpass_yanzhenma() {
 		if (forgetPhone.getText().toString().length() == 0) {
 			msg("请输入手机号");
-			forgetPhone.findFocus();
+			forgetPhone.requestFocus();
 			return;
 		}
 		if (!Tools.isMobile(forgetPhone.getText().toString())) {
 			msg("请输入正确的手机格式");
-			forgetPhone.findFocus();
+			forgetPhone.requestFocus();
 			return;
 		}
 		forgetpass_yanzhenma.setEnabled(false);
@@ -91,6 +92,11 @@ public class ForgetPassActivity extends MyBaseActivity {
 			@Override
 			public void onSuccess(String response) {
 				ess(response);
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				forgetpass_yanzhenma.setEnabled(true);
 			}
 		}, forgetPhone.getText().toString());
 	}
@@ -118,6 +124,11 @@ public class ForgetPassActivity extends MyBaseActivity {
 				// 处理验证码发送结果
 				uccess(response);
 			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				forgetpass_yanzhenma.setEnabled(true);
+			}
 		}, forgetPhone.getText().toString());
 	}
 
@@ -128,7 +139,7 @@ public class ForgetPassActivity extends MyBaseActivity {
 		if (result == 0) {
 			forgetPhone.setEnabled(false);
 			msg("发送成功");
-			new Thread() {
+			countdownThread = new Thread() {
 				@Override
 				public void run() {
 					try {
@@ -146,7 +157,8 @@ public class ForgetPassActivity extends MyBaseActivity {
 					}
 
 				}
-			}.start();
+			};
+			countdownThread.start();
 		} else {
 			msg("发送失败");
 			forgetpass_yanzhenma.setEnabled(true);
@@ -164,6 +176,15 @@ public class ForgetPassActivity extends MyBaseActivity {
 		Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (countdownThread != null) {
+			countdownThread.interrupt();
+		}
+		mHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
+
 	@OnClick(R.id.context_title_include_return)
 	void context_title_include_return() {
 		finish();
@@ -177,43 +198,43 @@ public class ForgetPassActivity extends MyBaseActivity {
 		String mnewpass1 = forgetNewPass1.getText().toString();
 		if (phone.length() == 0) {
 			msg("请输入手机号");
-			forgetPhone.findFocus();
+			forgetPhone.requestFocus();
 			return;
 		}
 		if (!Tools.isMobile(phone)) {
 			msg("请输入正确的手机格式");
-			forgetPhone.findFocus();
+			forgetPhone.requestFocus();
 			return;
 		}
 		if (code.length() == 0) {
 			msg("请输入验证码");
-			forgetCode.findFocus();
+			forgetCode.requestFocus();
 			return;
 		}
 		if (mnewpass.length() == 0) {
 			msg("请输入密码");
-			forgetNewPass.findFocus();
+			forgetNewPass.requestFocus();
 			return;
 		}
 
 		if (!Tools.isPassWord(mnewpass)) {
 			msg("密码格式不正确");
-			forgetNewPass.findFocus();
+			forgetNewPass.requestFocus();
 			return;
 		}
 		if (mnewpass1.length() == 0) {
 			msg("请输入确认密码");
-			forgetNewPass1.findFocus();
+			forgetNewPass1.requestFocus();
 			return;
 		}
 		if (!Tools.isPassWord(mnewpass1)) {
 			msg("确认密码格式不正确");
-			forgetNewPass1.findFocus();
+			forgetNewPass1.requestFocus();
 			return;
 		}
 		if (!mnewpass.equals(mnewpass1)) {
 			msg("两次输入的密码不一致");
-			forgetNewPass1.findFocus();
+			forgetNewPass1.requestFocus();
 			return;
 		}
 		forgetOk.setEnabled(false);
