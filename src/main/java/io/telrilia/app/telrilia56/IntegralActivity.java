@@ -109,6 +109,11 @@ public class IntegralActivity extends MyBaseActivity {
 				proc(response);
 				Log.e("ccccccccccccc", response);
 			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				mDialog.dismiss();
+			}
 		});
 
 	}
