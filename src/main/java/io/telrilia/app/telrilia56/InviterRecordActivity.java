@@ -36,8 +36,8 @@ public class InviterRecordActivity extends MyBaseActivity implements PullToRefre
     private JsonBean<OilListUseinfo> jsonBean;
     private List<OilListUseinfo> list;
     /**
-     * Row offset, not a page number: it grows by 5 per footer load, so the second page requests
-     * offset 5.
+     * Row offset, not a page number: the number of rows loaded so far, so after one full page of 5
+     * the second page requests offset 5.
      */
     private int pageindex = 0;
     private AppHttp appHttp;
@@ -77,12 +77,14 @@ public class InviterRecordActivity extends MyBaseActivity implements PullToRefre
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
         // The list is kept, so the next page is appended below the rows already shown.
-        pageindex += 5;
+        pageindex = list.size();
         init();
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onFooterRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onFooterRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -95,7 +97,9 @@ public class InviterRecordActivity extends MyBaseActivity implements PullToRefre
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -112,10 +116,13 @@ public class InviterRecordActivity extends MyBaseActivity implements PullToRefre
     }
     public void init() {
         if (AppTools.USETINFO != null) {
+            final List<OilListUseinfo> target = list;
             appHttp.oilListUse(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
                 }
             },pageindex,5);
         }
@@ -125,8 +132,15 @@ public class InviterRecordActivity extends MyBaseActivity implements PullToRefre
      * after earlier rows reports no more data.
      */
     protected void proc(String t) {
+            if (commodityorder_pull == null) {
+                return;
+            }
             jsonBean = appHttp.procoilListUse(t);
             if (jsonBean.getList() == null && list.size() == 0) {
+                if (adapter != null) {
+                    adapter.setList(list);
+                    adapter.notifyDataSetChanged();
+                }
                 mDialog.dismiss();
                 return;
             }
