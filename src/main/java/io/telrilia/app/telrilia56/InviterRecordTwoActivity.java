@@ -184,6 +184,12 @@ public class InviterRecordTwoActivity extends MyBaseActivity {
             public void onSuccess(String t) {
                 proc1(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                super.onFailure(errorNo, strMsg);
+                jsxx_8.setEnabled(true);
+            }
         }, id,hzhyid);
     }
 
