@@ -170,12 +170,12 @@ public class LoginActivity extends MyBaseActivity {
         String pass = loginPass.getText().toString();
         if (name.length() == 0) {
             msg("请输入用户名");
-            loginName.findFocus();
+            loginName.requestFocus();
             return;
         }
         if (pass.length() == 0) {
             msg("请输入密码");
-            loginPass.findFocus();
+            loginPass.requestFocus();
             return;
         }
         if (agreeCheck == 0) {
@@ -279,15 +279,15 @@ public class LoginActivity extends MyBaseActivity {
 
     private void finishLogin() {
         if (AppTools.USETINFO.getIdentity().equals("车主")){
+            this.setResult(10);
             gotoActivity(ExtensionActivity.class, true);
             finish();
-            this.setResult(10);
         }
         else {
 
+            this.setResult(10);
             gotoActivity(MainActivity.class, true);
             finish();
-            this.setResult(10);
         }
 
     }
