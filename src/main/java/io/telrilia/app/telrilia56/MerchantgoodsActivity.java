@@ -34,6 +34,7 @@ public class MerchantgoodsActivity extends MyBaseActivity {
     TextView context_title_include_title;
 
     private AppHttp appHttp;
+    private Thread countdownThread;
 
 
     @Override
@@ -55,6 +56,11 @@ public class MerchantgoodsActivity extends MyBaseActivity {
             public void onSuccess(String response) {
                 checkPhoneRegistered(response);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                forgetpass_yanzhenma.setEnabled(true);
+            }
         }, forgetPhone.getText().toString());
 
     }
@@ -63,6 +69,7 @@ public class MerchantgoodsActivity extends MyBaseActivity {
         int code = appHttp.procpayCart1(response);
         if (code == 0) {
             msg("当前手机号未注册");
+            forgetpass_yanzhenma.setEnabled(true);
         } else {
             sendVerificationCode();
         }
@@ -73,6 +80,11 @@ public class MerchantgoodsActivity extends MyBaseActivity {
             @Override
             public void onSuccess(String response) {
                 onVerificationCodeSent(response);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                forgetpass_yanzhenma.setEnabled(true);
             }
         }, forgetPhone.getText().toString());
     }
@@ -101,13 +113,24 @@ public class MerchantgoodsActivity extends MyBaseActivity {
                 }
             };
             x.start();
+            countdownThread = x;
         } else {
             msg("发送失败");
+            forgetpass_yanzhenma.setEnabled(true);
         }
     }
 
     void msg(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @OnClick(R.id.context_title_include_return)
@@ -147,45 +170,45 @@ public class MerchantgoodsActivity extends MyBaseActivity {
 
         if (phone.length() == 0) {
             msg("请输入手机号");
-            forgetPhone.findFocus();
+            forgetPhone.requestFocus();
             return;
         }
         if (Tools.isMobile(phone) == false) {
             msg("请输入正确的手机格式");
-            forgetPhone.findFocus();
+            forgetPhone.requestFocus();
             return;
         }
         if (code.length() == 0) {
             msg("请输入验证码");
-            forgetCode.findFocus();
+            forgetCode.requestFocus();
             return;
         }
         if (mnewpass.length() == 0) {
             msg("请输入密码");
-            forgetNewPass.findFocus();
+            forgetNewPass.requestFocus();
             return;
         }
         if (Tools.isPassWord(mnewpass) == false) {
             msg("密码格式不正确");
-            forgetNewPass.findFocus();
+            forgetNewPass.requestFocus();
             return;
         }
 
 
         if (mnewpass1.length() == 0) {
             msg("请输入确认密码");
-            forgetNewPass1.findFocus();
+            forgetNewPass1.requestFocus();
             return;
         }
         if (Tools.isPassWord(mnewpass1) == false) {
             msg("确认密码格式不正确");
-            forgetNewPass1.findFocus();
+            forgetNewPass1.requestFocus();
             return;
         }
 
         if (!mnewpass.equals(mnewpass1)) {
             msg("两次输入的密码不一致");
-            forgetNewPass1.findFocus();
+            forgetNewPass1.requestFocus();
             return;
         }
 
