@@ -24,8 +24,8 @@ import org.simple.eventbus.EventBus;
 public class OneBusinessActivity extends MyBaseActivity {
 
     /**
-     * Shown when the details request starts and dismissed only at the end of proc, so it stays up
-     * until a response has been parsed and drawn.
+     * Shown when the details request starts and dismissed at the end of proc or when the request
+     * fails, so it stays up until a response has been parsed and drawn or the request fails.
      */
     private Dialog mDialog;
     /**
@@ -114,11 +114,16 @@ public class OneBusinessActivity extends MyBaseActivity {
      */
     private void initView(String goods_id) {
         mDialog.show();
-        // Only the success callback is handled here; proc runs with the raw response text.
+        // proc runs with the raw response text; the dialog is also dismissed when the request fails.
         appHttp.goodsDetails(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
                 proc(t);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                mDialog.dismiss();
             }
         }, goods_id);
 
@@ -230,10 +235,10 @@ public class OneBusinessActivity extends MyBaseActivity {
                             //0.指派车主 1.车主接货 2.货代接货 3.指派货代
                             textView6164.setText("指派货代");
                         }
-                        // A score of 0 skips both the star image and the real-name badge below.
-                        // Bands are 25 wide from 50 up, with a wider first band: 30 gives xing_25,
-                        // 130 gives xing_125. A negative score or one of 275 or more sets no star
-                        // image.
+                        // A score of 0 skips the star image.
+                        // Bands are 25 wide from 50 up, with wider first and last bands: 30 gives
+                        // xing_25, 130 gives xing_125, 280 gives xing_250. A negative score or one of
+                        // 300 or more sets no star image.
                         if (JsonBean1.getList().get(0).getScore() != 0) {
                             if(JsonBean1.getList().get(0).getScore()>0&&JsonBean1.getList().get(0).getScore()<50 ){
                                 onexingji.setImageResource(R.drawable.xing_25);
@@ -262,9 +267,10 @@ public class OneBusinessActivity extends MyBaseActivity {
                             if(225<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<250){
                                 onexingji.setImageResource(R.drawable.xing_225);
                             }
-                            if(250<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<275){
+                            if(250<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<300){
                                 onexingji.setImageResource(R.drawable.xing_250);
                             }
+                        }
                            // 判断实名认证
                             if(JsonBean1.getList().get(0).getAudit()!=null){
                                 // Only "1" counts as verified; any other non-null value gets the
@@ -280,8 +286,6 @@ public class OneBusinessActivity extends MyBaseActivity {
                                 //没数据
                                 onerengzhen.setImageResource(R.drawable.id_1);
                             }
-
-                        }
 
                     }else{
                     // Reached only when the list exists but is empty.
