@@ -154,12 +154,19 @@ public class PersonalZoneActivity extends MyBaseActivity implements
     }
 
     /**
-     * A null list with nothing loaded only closes the dialog. A null list after earlier pages
-     * shows the end-of-data notice. Otherwise the page is appended and shown.
+     * A null list with nothing loaded clears any shown rows and closes the dialog. A null list
+     * after earlier pages shows the end-of-data notice. Otherwise the page is appended and shown.
      */
     protected void proc(String response) {
+        if (huoyuan_list_cheyuan == null) {
+            return;
+        }
         jsonBean = appHttp.cheweihuproc1(response);
         if (jsonBean.getList() == null && list.size() == 0) {
+            if (adapter != null) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             mDialog.dismiss();
         } else {
             if (jsonBean.getList() == null && list.size() > 0) {
