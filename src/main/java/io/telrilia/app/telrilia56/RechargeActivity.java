@@ -182,7 +182,8 @@ public class RechargeActivity extends MyBaseActivity {
 
 
     void shou() {
-        // Only empty text is rejected here. The Alipay branch sends the typed string unchanged.
+        // Empty text is rejected here; the WeChat branch also rejects text that does not parse. The
+        // Alipay branch sends the typed string unchanged.
         if (shurujine.getText().toString().equals("")) {
             msg("请输入金额");
             return;
@@ -201,8 +202,13 @@ public class RechargeActivity extends MyBaseActivity {
                 }
             } else {
                 // 微信支付金额以分为单位
-                int num = (int) (convertToDouble(money, 2.0) * 100);
-                // "1.5" gives 150. Text that does not parse falls back to 2.0, which gives 200.
+                double amount = convertToDouble(money, Double.NaN);
+                if (Double.isNaN(amount)) {
+                    msg("请输入金额");
+                    return;
+                }
+                int num = (int) Math.round(amount * 100);
+                // "1.5" gives 150. Text that does not parse is rejected with a message.
                 Log.e("cccc", num + "");
                 if (AppTools.USETINFO != null) {
                     appHttp.wxpay(new HttpCallBack() {
