@@ -94,16 +94,18 @@ public class ScenicDetailActivity extends MyBaseActivity implements  PullToRefre
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        // pageindex moves by the same 5 that init passes as the count, so after two footer pulls
-        // the request starts at 10.
-        pageindex += 5;
+        // pageindex continues after the rows already loaded, with the count 5 that init passes, so
+        // after two full pages the request starts at 10.
+        pageindex = list.size();
         init();
         // The footer indicator is cleared after a fixed 1000 ms, whether or not the request has
         // returned by then.
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onFooterRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onFooterRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -118,7 +120,9 @@ public class ScenicDetailActivity extends MyBaseActivity implements  PullToRefre
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -138,22 +142,32 @@ public class ScenicDetailActivity extends MyBaseActivity implements  PullToRefre
         // With AppTools.USETINFO null no request is sent, and the list and dialog stay as they
         // are.
         if (AppTools.USETINFO != null) {
+            final List<Jsjlinfo> target = list;
             appHttp.Jsjlinf(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
                 }
             }, pageindex, 5);
         }
     }
 
     /**
-     * A response without a list ends the load. If nothing is loaded yet, it just closes the
-     * dialog. If rows are already shown, it reports that there are no more records.
+     * A response without a list ends the load. If nothing is loaded yet, it clears any shown rows
+     * and closes the dialog. If rows are already shown, it reports that there are no more records.
      */
     protected void proc(String t) {
+        if (commodityorder_pull == null) {
+            return;
+        }
         jsonBean = appHttp.Jsjl(t);
         if (jsonBean.getList() == null && list.size() == 0) {
+            if (adapter != null) {
+                adapter.setList(list);
+                adapter.notifyDataSetChanged();
+            }
             mDialog.dismiss();
             return;
         } else if (jsonBean.getList() == null && list.size() > 0) {
