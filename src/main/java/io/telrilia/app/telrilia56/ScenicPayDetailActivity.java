@@ -180,8 +180,8 @@ public class ScenicPayDetailActivity extends MyBaseActivity {
     }
 
     /**
-     * A response without a list while nothing is loaded shows a message and leaves the views
-     * unchanged. Otherwise the rows are appended and the sorted view is rebuilt.
+     * A response without a list while nothing is loaded shows a message and rebuilds the views
+     * with the empty list. Otherwise the rows are appended and the sorted view is rebuilt.
      */
     public void proc(String t) {
         mDialog.dismiss();
@@ -189,6 +189,7 @@ public class ScenicPayDetailActivity extends MyBaseActivity {
 
         if (jsonBean.getList() == null && list.size() == 0) {
             Msg("没数据啦");
+            initViews();
             return;
         } else {
             list.addAll(jsonBean.getList());
