@@ -44,8 +44,8 @@ public class SearchActivity extends MyBaseActivity implements
 	private AppHttp appHttp;
 	private JsonBean<Jsjlinfo> jsonBean;
 	/**
-	 * Start offset sent with each request. It moves in steps of 5 because each request asks for 5
-	 * records, so the third page starts at 10.
+	 * Start offset sent with each request: the number of records loaded so far, so with full pages
+	 * of 5 the third page starts at 10.
 	 */
 	private int pageindex = 0;
 	private List<Jsjlinfo> list;
@@ -81,14 +81,16 @@ public class SearchActivity extends MyBaseActivity implements
 	}
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		// Advance by the page size passed to init; after two pulls the offset is 10.
-		pageindex = pageindex + 5;
+		// Continue after the records already loaded; after two full pages the offset is 10.
+		pageindex = list.size();
 		init();
 		// Hides the footer spinner after one second, whether or not the response has arrived.
 		commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-            	commodityorder_pull.onFooterRefreshComplete();
+            	if (commodityorder_pull != null) {
+            		commodityorder_pull.onFooterRefreshComplete();
+            	}
             }
         }, 1000);
 	}
@@ -102,7 +104,9 @@ public class SearchActivity extends MyBaseActivity implements
 		commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-            	commodityorder_pull.onHeaderRefreshComplete();
+            	if (commodityorder_pull != null) {
+            		commodityorder_pull.onHeaderRefreshComplete();
+            	}
             }
         }, 1000);
 	}
@@ -118,10 +122,13 @@ public class SearchActivity extends MyBaseActivity implements
 	public void init(){
 		// A request is made only while a user is logged in; otherwise the list stays as it is.
 		if(AppTools.USETINFO!=null){
+			final List<Jsjlinfo> target = list;
 			appHttp.Jsjlinf(new HttpCallBack() {
 				@Override
 				public void onSuccess(String t) {
-					proc(t);
+					if (target == list) {
+						proc(t);
+					}
 				}
 			}, pageindex,5);
 		}
@@ -131,6 +138,9 @@ public class SearchActivity extends MyBaseActivity implements
 	 * after earlier pages means no more records.
 	 */
 	protected void proc(String t) {
+		if (commodityorder_pull == null) {
+			return;
+		}
 		jsonBean = appHttp.Jsjl(t);
 		if(jsonBean.getList()==null&&list.size()==0){
 			mDialog.dismiss();
