@@ -43,7 +43,7 @@ public class SettlementDetailActivity extends MyBaseActivity implements
 	private AppHttp appHttp;
 	private JsonBean<JhfhListinfo> jsonBean;
 	/**
-	 * Start offset of the next request, stepped by 5 to match the page size passed to init.
+	 * Start offset of the next request: the number of rows loaded so far.
 	 */
 	private int pageindex = 0;
 	private List<JhfhListinfo> list;
@@ -82,14 +82,17 @@ public class SettlementDetailActivity extends MyBaseActivity implements
 	}
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		// Next page: after one pull the offset is 5, after two it is 10.
-		pageindex = pageindex + 5;
+		// Next page starts after the rows already loaded: after one full page the offset is 5,
+		// after two it is 10.
+		pageindex = list.size();
 		init(goods_id);
 		// Hides the footer spinner after one second, whether or not the response has arrived.
 		commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-            	commodityorder_pull.onFooterRefreshComplete();
+            	if (commodityorder_pull != null) {
+            		commodityorder_pull.onFooterRefreshComplete();
+            	}
             }
         }, 1000);
 	}
@@ -102,7 +105,9 @@ public class SettlementDetailActivity extends MyBaseActivity implements
 		commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-            	commodityorder_pull.onHeaderRefreshComplete();
+            	if (commodityorder_pull != null) {
+            		commodityorder_pull.onHeaderRefreshComplete();
+            	}
             }
         }, 1000);
 	}
@@ -120,10 +125,13 @@ public class SettlementDetailActivity extends MyBaseActivity implements
 	 */
 	public void init(String goods_id){
 		if(AppTools.USETINFO!=null){
+			final List<JhfhListinfo> target = list;
 			appHttp.jhfhList(new HttpCallBack() {
 				@Override
 				public void onSuccess(String t) {
-					proc(t);
+					if (target == list) {
+						proc(t);
+					}
 				}
 			}, pageindex,5,goods_id);
 		}
@@ -133,6 +141,9 @@ public class SettlementDetailActivity extends MyBaseActivity implements
 	 * after earlier rows means nothing more to load.
 	 */
 	protected void proc(String t) {
+		if (commodityorder_pull == null || huoyuan_list_cheyuan == null) {
+			return;
+		}
 		jsonBean = appHttp.procjhfhList(t);
 		if(jsonBean.getList()==null&&list.size()==0){
 			mDialog.dismiss();
