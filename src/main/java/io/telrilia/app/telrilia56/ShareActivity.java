@@ -99,6 +99,7 @@ public class ShareActivity extends MyBaseActivity implements CityPopWindow.PopCi
                 // Closes the picker and sets the label back to 元/吨.
                 picker_rel.setVisibility(View.GONE);
                 fabuhuoyuan_yuandun_Share.setText("元/吨");
+                pay_method = "1";
             } else if (v == bt_yes1) {
 
                 // There was no scroll since opening, so the first entry, 元/吨, applies.
