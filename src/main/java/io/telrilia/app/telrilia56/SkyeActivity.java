@@ -103,12 +103,14 @@ public class SkyeActivity extends MyBaseActivity {
     // 确认支付
     @OnClick(value = R.id.kf_ok)
     void kf_ok() {
+        Erweimainfo book = new Gson().fromJson(xx, Erweimainfo.class);
+        if (book == null) {
+            return;
+        }
         // Stays disabled until the reply arrives, so a second tap cannot start another payment
         // while one is in flight.
         kf_ok.setEnabled(false);
         promptDialog.showLoading("正在支付");
-
-        Erweimainfo book = new Gson().fromJson(xx, Erweimainfo.class);
 
         appHttp.settlement(new HttpCallBack() {
             @Override
@@ -117,12 +119,21 @@ public class SkyeActivity extends MyBaseActivity {
                 promptDialog.dismiss();
                 proc(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                kf_ok.setEnabled(true);
+                promptDialog.dismiss();
+            }
         }, book.getCarId(), book.getMoney(), book.getTransPortId());
 
     }
 
     private void init() {
         Erweimainfo book = new Gson().fromJson(xx, Erweimainfo.class);
+        if (book == null) {
+            return;
+        }
         skr_fk.setText(decode(book.getName()));
         jine_fk.setText(book.getMoney());
         list = new ArrayList<>();
