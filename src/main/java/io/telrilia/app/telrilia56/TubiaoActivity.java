@@ -125,11 +125,17 @@ public class TubiaoActivity extends MyBaseActivity {
 
                     // When kongkuan is 0 the second argument is carteam_id; any other value sends
                     // supplier_id.
+                    btnYes.setEnabled(false);
                     if(AppTools.kongkuan == 0){
                         appHttp.cutPayment(new HttpCallBack(){
                             @Override
                             public void onSuccess(String t) {
                                 proc1(t);
+                            }
+
+                            @Override
+                            public void onFailure(int errorNo, String strMsg) {
+                                btnYes.setEnabled(true);
                             }
                         },cid,carteam_id,sbb1,sbb);
                     }else{
@@ -137,6 +143,11 @@ public class TubiaoActivity extends MyBaseActivity {
                             @Override
                             public void onSuccess(String t) {
                                 proc1(t);
+                            }
+
+                            @Override
+                            public void onFailure(int errorNo, String strMsg) {
+                                btnYes.setEnabled(true);
                             }
                         },cid,supplier_id,sbb1,sbb);
                     }
