@@ -42,7 +42,7 @@ public class WechatBusinessActivity extends MyBaseActivity implements PullToRefr
     private JsonBean<GpsListinfo> jsonBean;
     private Dialog mDialog;
     /**
-     * Row offset sent to carList, advancing by the page size 5: 0, 5, 10 …
+     * Row offset sent to carList: the number of rows loaded so far, 0, 5, 10 … with full pages.
      */
     private int pageindex = 0;
     private List<GpsListinfo> list;
@@ -99,16 +99,18 @@ public class WechatBusinessActivity extends MyBaseActivity implements PullToRefr
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        // Next page starts 5 rows on, matching the page size passed in init. For example, the
-        // third page asks from offset 10.
-        pageindex = pageindex + 5;
+        // Next page starts after the rows already loaded, with the page size passed in init. For
+        // example, the third page asks from offset 10.
+        pageindex = list.size();
         init();
         // The footer indicator is hidden after a fixed 1 s, whether or not the response has
         // arrived.
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onFooterRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onFooterRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -122,7 +124,9 @@ public class WechatBusinessActivity extends MyBaseActivity implements PullToRefr
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -145,16 +149,22 @@ public class WechatBusinessActivity extends MyBaseActivity implements PullToRefr
     public void init() {
         // Without user info no request is made, and the list stays as it is.
         if (AppTools.USETINFO != null) {
+            final List<GpsListinfo> target = list;
             appHttp.carList(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
                 }
             }, goods_id, pageindex, 5);
         }
     }
 
     protected void proc(String t) {
+        if (commodityorder_pull == null) {
+            return;
+        }
 
         jsonBean = appHttp.porgpsList(t);
 
