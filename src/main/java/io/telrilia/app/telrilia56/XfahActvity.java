@@ -258,10 +258,11 @@ public class XfahActvity extends MyBaseActivity {
         // Without a picked time the base is the current moment. Both branches go through
         // getDateStr, which keeps only the date and adds 7 days. The clock time from sfm() is
         // appended when the request is built.
+        String paicheriqi;
         if (shifouxuanzhe != 1) {
-            shijiant = getDateStr(DateFormat.format("yyyy-MM-dd hh:mm:ss", new Date()).toString(), 7);
+            paicheriqi = getDateStr(DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date()).toString(), 7);
         } else {
-            shijiant = getDateStr(shijiant, 7);
+            paicheriqi = getDateStr(shijiant, 7);
         }
         String tringbeizhu = "";
         if (edit_10.getText().toString().length() != 0) {
@@ -270,10 +271,17 @@ public class XfahActvity extends MyBaseActivity {
 
         Log.e("11111", "chechang" + chechang + "-----chechangcode" + chechangcode + "-----chexing" + chexing + "-----chexingcode" + chexingcode);
         // The response string is handed to cooo, which decides success from its code.
+        mDialog.show();
         appHttp.requestUpGoods(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
                 cooo(t);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                mDialog.dismiss();
+                showToast("网络连接失败");
             }
 
         }, "" + chechang, "" + chechangcode,
@@ -285,7 +293,7 @@ public class XfahActvity extends MyBaseActivity {
                 "***********",
                 "" + edit_7.getText().toString(), "" +
                 edit_8.getText().toString(), "" +
-                edit_9.getText().toString(), shijiant + " " + sfm(), AppTools.fanhuichezhutype, "" + mingzi, 1, "", "", "", shifou);
+                edit_9.getText().toString(), paicheriqi + " " + sfm(), AppTools.fanhuichezhutype, "" + mingzi, 1, "", "", "", shifou);
     }
 
 
@@ -518,7 +526,7 @@ public class XfahActvity extends MyBaseActivity {
 
     private void showDatePickDialog(int timeType) {
 
-        String currentTime = DateFormat.format("yyyy-MM-dd W:mm:ss", new Date()).toString();
+        String currentTime = DateFormat.format("yyyy-MM-dd HH:mm:ss", new Date()).toString();
         //根据类型显示时间选择
         TimeSelectorDialog dialog = new TimeSelectorDialog(this);
         dialog.setTimeTitle("选择时间:");
@@ -666,7 +674,7 @@ public class XfahActvity extends MyBaseActivity {
      * Current time of day only. It is appended after the date produced by getDateStr.
      */
     String sfm() {
-        String currentTime1 = DateFormat.format("hh:mm:ss", new Date()).toString();
+        String currentTime1 = DateFormat.format("HH:mm:ss", new Date()).toString();
         return currentTime1;
     }
 
