@@ -71,13 +71,17 @@ public class YajinguanliActivity extends MyBaseActivity {
      */
     private void inti() {
         Dialog.show();
-        // Only onSuccess is handled, so the loading dialog is dismissed only when a response
-        // arrives.
         appHttp.app_check_deposit(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
                 Dialog.dismiss();
                 procUserInfo(t);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                Dialog.dismiss();
+                Msg("网络连接失败");
             }
         });
     }
@@ -105,6 +109,12 @@ public class YajinguanliActivity extends MyBaseActivity {
                 Dialog.dismiss();
                 procUserInfo1(t);
             }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                Dialog.dismiss();
+                Msg("网络连接失败");
+            }
         },pass);
     }
 
@@ -124,6 +134,12 @@ public class YajinguanliActivity extends MyBaseActivity {
             public void onSuccess(String t) {
                 Dialog.dismiss();
                 procUserInfo1(t);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                Dialog.dismiss();
+                Msg("网络连接失败");
             }
         });
 
