@@ -87,7 +87,7 @@ public class YaoqingrengActivity extends MyBaseActivity {
     protected void proc(String t) {
         jsonBean = appHttp.getcccc111(t);
         // A response with no list leaves whatever is already shown unchanged.
-        if (jsonBean.getList() == null) {
+        if (jsonBean.getList() == null || huoyuan_list_cheyuan == null) {
             return;
         } else {
             // The adapter is created on the first response; later responses swap in the new list
