@@ -58,6 +58,7 @@ public class MyImageLoader {
 	 *            : 从资源图片里面加载
 	 */
 	public static void loaderFromDrawable(Context context, int imageId, ImageView imageView) {
+		initImageLoader(context);
 		DisplayImageOptions options = new DisplayImageOptions.Builder().showStubImage(loadingDrawableId).showImageForEmptyUri(loadingDrawableId).showImageOnFail(failureDrawableId)
 				.cacheInMemory(true).cacheOnDisc(true).imageScaleType(ImageScaleType.EXACTLY_STRETCHED).delayBeforeLoading(100).build();
 		// 调用显示图片
@@ -76,6 +77,7 @@ public class MyImageLoader {
 	 *            ：加载到这个imageView控件上
 	 */
 	public static void loader(ImageView imageView, String url, int width, int height) {
+		initImageLoader(imageView.getContext());
 		ImageSize mImageSize = new ImageSize(width, height);
 		DisplayImageOptions options = new DisplayImageOptions.Builder().showStubImage(loadingDrawableId).showImageOnLoading(loadingDrawableId)// 在加载过程中显示的图片
 				.showImageForEmptyUri(loadingDrawableId).showImageOnFail(failureDrawableId).cacheInMemory(true).cacheOnDisc(true).delayBeforeLoading(100).displayer(new FadeInBitmapDisplayer(100))
@@ -105,7 +107,16 @@ public class MyImageLoader {
 			fos.flush();
 			fos.close();
 		} catch (Exception e) {
+			file.delete();
 			e.printStackTrace();
+		} finally {
+			if (fos != null) {
+				try {
+					fos.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
