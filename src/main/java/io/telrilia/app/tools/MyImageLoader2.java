@@ -20,8 +20,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Static helpers around the Universal Image Loader singleton. loader(ImageView, String) sets it up
- * on first use; the other calls need that to have happened.
+ * Static helpers around the Universal Image Loader singleton. The loader and loaderFromDrawable
+ * calls set it up on first use; cacheBitmap needs that to have happened.
  */
 public class MyImageLoader2 {
     private static String url1 = AppHttpUrl.URL1;
@@ -70,6 +70,7 @@ public class MyImageLoader2 {
      * @param imageView
      */
     public static void loaderFromDrawable(Context context, int imageId, ImageView imageView) {
+        MyImageLoader.initImageLoader(context);
         DisplayImageOptions options = new DisplayImageOptions
                 .Builder()
                 .showStubImage(loadingDrawableId)
@@ -99,6 +100,7 @@ public class MyImageLoader2 {
      * @param imgHeight
      */
     public static void loader(final ImageView imageView, String url, int imgWidth, int imgHeight) {
+        MyImageLoader.initImageLoader(imageView.getContext());
 
         // This is the size the bitmap is decoded toward. For example, 200 and 100 ask for a 200 by
         // 100 bitmap.
@@ -157,15 +159,19 @@ public class MyImageLoader2 {
             // below truncates it.
             file.createNewFile();
             FileOutputStream fos = new FileOutputStream(file);
-            //根据图片的Url来获取Bitmap的信息
-            Bitmap bitmap = ImageLoader.getInstance().loadImageSync(img_url);
-            //把Bitmap转换成图片保存到file中
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-            fos.flush();
-            fos.close();
+            try {
+                //根据图片的Url来获取Bitmap的信息
+                Bitmap bitmap = ImageLoader.getInstance().loadImageSync(img_url);
+                //把Bitmap转换成图片保存到file中
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                fos.flush();
+            } finally {
+                fos.close();
+            }
         } catch (Exception e) {
-            // Any failure ends here, including a null bitmap from loadImageSync, and the file may
-            // be left empty.
+            // Any failure ends here, including a null bitmap from loadImageSync, and the partly
+            // written file is removed.
+            file.delete();
             e.printStackTrace();
         }
     }
