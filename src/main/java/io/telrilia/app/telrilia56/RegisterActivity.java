@@ -81,6 +81,7 @@ public class RegisterActivity extends MyBaseActivity {
      * mHandler resets it to 59 when the countdown reaches 0.
      */
     private int index = 59;
+    private Thread countdownThread;
     /**
      * Role sent with the registration. It defaults to the first option and is replaced by
      * whichever of shengf_1..3 was tapped last, so it always matches the highlighted option.
@@ -148,16 +149,17 @@ public class RegisterActivity extends MyBaseActivity {
         // Empty input is checked before format so that it gets its own message.
         if (registerPhone.getText().toString().length() == 0) {
             msg("请输入手机号");
-            registerPhone.findFocus();
+            registerPhone.requestFocus();
             return;
         }
         if (!Tools.isMobile(registerPhone.getText().toString())) {
             msg("请输入正确的手机格式");
-            registerPhone.findFocus();
+            registerPhone.requestFocus();
             return;
         }
         // Disabled before the request so repeated taps cannot start a second lookup or a second
-        // countdown thread. mHandler re-enables it when the countdown reaches 0.
+        // countdown thread. mHandler re-enables it when the countdown reaches 0; a failed or refused
+        // lookup or send re-enables it at once.
         regist_yanzhenma.setEnabled(false);
         appHttp.getphoneCheckTel(new HttpCallBack() {
             @Override
@@ -167,6 +169,7 @@ public class RegisterActivity extends MyBaseActivity {
             @Override
             public void onFailure(int errorNo, String strMsg) {
                 msg("网络连接错误，请检查后重试");
+                regist_yanzhenma.setEnabled(true);
             }
         }, registerPhone.getText().toString());
     }
@@ -182,6 +185,7 @@ public class RegisterActivity extends MyBaseActivity {
             sendVerifyCode();
         } else {
             msg("当前手机号已注册");
+            regist_yanzhenma.setEnabled(true);
         }
     }
     // 发送验证码
@@ -190,6 +194,10 @@ public class RegisterActivity extends MyBaseActivity {
             @Override
             public void onSuccess(String t) {
                 uccess(t);
+            }
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                regist_yanzhenma.setEnabled(true);
             }
         }, registerPhone.getText().toString());
     }
@@ -204,7 +212,7 @@ public class RegisterActivity extends MyBaseActivity {
         if (ccc == 0) {
             msg("发送成功");
             registerPhone.setEnabled(false);
-            new Thread() {
+            countdownThread = new Thread() {
                 public void run() {
                     try {
                         // Starting from 59, this posts 58, 57, ... down to 0. The final 0 triggers
@@ -223,9 +231,11 @@ public class RegisterActivity extends MyBaseActivity {
                     }
                 }
                 ;
-            }.start();
+            };
+            countdownThread.start();
         } else {
             msg("发送失败");
+            regist_yanzhenma.setEnabled(true);
         }
     }
 
@@ -245,7 +255,7 @@ public class RegisterActivity extends MyBaseActivity {
         String yqms = "";
         if (Phone.length() == 0) {
             msg("请输入手机号");
-            registerPhone.findFocus();
+            registerPhone.requestFocus();
             return;
         }
         // The invitation code is optional. An empty field is sent as "".
@@ -254,42 +264,42 @@ public class RegisterActivity extends MyBaseActivity {
         }
         if (!Tools.isMobile(Phone)) {
             msg("手机格式不正确");
-            registerPhone.findFocus();
+            registerPhone.requestFocus();
             return;
         }
         if(forgetCode1.length() == 0){
             msg("请输入验证码");
-            forgetCode1111.findFocus();
+            forgetCode1111.requestFocus();
             return;
         }
         if (!Tools.isPassWord(Pass)) {
             msg("密码格式错误");
-            registerPhone11.findFocus();
+            registerPhone11.requestFocus();
             return;
         }
         if (!Tools.isPassWord(Pass1)) {
             msg("确认密码格式错误");
-            registerPhone21.findFocus();
+            registerPhone21.requestFocus();
             return;
         }
         if (!Pass.equals(Pass1)) {
             msg("两次密码输入不一致");
-            registerPhone11.findFocus();
+            registerPhone11.requestFocus();
             return;
         }
         if (!Tools.iszfPassWord(Passs)) {
             msg("支付密码格式错误");
-            registerPhone11.findFocus();
+            zhifmm.requestFocus();
             return;
         }
         if (!Tools.iszfPassWord(Passs1)) {
             msg("确认支付密码格式错误");
-            registerPhone21.findFocus();
+            zhifmm1.requestFocus();
             return;
         }
         if (!Passs.equals(Passs1)) {
             msg("两次支付密码输入不一致");
-            registerPhone11.findFocus();
+            zhifmm.requestFocus();
             return;
         }
         // Disabled while the phone check is in flight and re-enabled in both callbacks.
@@ -309,9 +319,10 @@ public class RegisterActivity extends MyBaseActivity {
             public void onFailure(int errorNo, String strMsg) {
                 Msg("网络连接错误，请检查后重试");
                 forgetOk11111111.setEnabled(true);
+                mDialog.dismiss();
             }
         }, registerPhone.getText().toString());
-        // Shown once the request is queued and dismissed in onRegisterResult.
+        // Shown once the request is queued and dismissed in onRegisterResult or on a failure.
         mDialog.show();
     }
 
@@ -323,6 +334,12 @@ public class RegisterActivity extends MyBaseActivity {
                 @Override
                 public void onSuccess(String t) {
                     onRegisterResult(t);
+                }
+
+                @Override
+                public void onFailure(int errorNo, String strMsg) {
+                    mDialog.dismiss();
+                    Msg("网络连接错误，请检查后重试");
                 }
             }, phone, password, role, payPassword, inviteCode);
         } else {
@@ -370,6 +387,15 @@ public class RegisterActivity extends MyBaseActivity {
     };
     void msg(String msg) {
         Toast.makeText(RegisterActivity.this, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+        }
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public void init() {
