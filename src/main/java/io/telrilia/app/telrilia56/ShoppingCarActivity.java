@@ -11,10 +11,10 @@ public class ShoppingCarActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.commodityorder_qb);
-        // Sets the layout and closes at once, so the page never stays on screen.
-        finish();
         setResult(10);
         setResult(5);
+        // Sets the layout and closes at once, so the page never stays on screen.
+        finish();
     }
 
 }
