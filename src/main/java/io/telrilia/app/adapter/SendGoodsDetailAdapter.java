@@ -71,8 +71,8 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 		 holder.send_name.setText(""+h.getLxr());
 		 holder.send_tel.setText(""+h.getTel());
 		 // The star image steps every 25 points, e.g. 60 gives xing_50 and 130 gives xing_125. A
-		 // score of 0 sets no image, so the view keeps whatever image it already had. The status
-		 // block below is inside this check too.
+		 // score of 0 clears the image. The status block below runs for every score.
+		 holder.xingji.setImageDrawable(null);
 		 if (h.getScore()!=0) {
 			if (0<h.getScore() && h.getScore()<50) {
 				holder.xingji.setImageResource(R.drawable.xing_25);
@@ -98,12 +98,13 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 			if (200<=h.getScore() && h.getScore()<225) {
 				holder.xingji.setImageResource(R.drawable.xing_200);
 			}
-			if (250<=h.getScore() && h.getScore()<275) {
+			if (225<=h.getScore() && h.getScore()<250) {
 				holder.xingji.setImageResource(R.drawable.xing_225);
 			}
-			if (275<=h.getScore() && h.getScore()<300) {
+			if (250<=h.getScore() && h.getScore()<300) {
 				holder.xingji.setImageResource(R.drawable.xing_250);
 			}
+		 }
 		 // doc_type 0 reads the status from check_flag, any other value from accept_type. In both,
 		 // 0 is pending and shows the buttons, 1 shows accepted and 2 shows refused.
 		 if (h.getDoc_type() == 0) {
@@ -337,7 +338,6 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 					holder.send_button.setText("已拒绝");
 					break;
 			 }
-		 }
 		 }
 		 
 		 
