@@ -34,6 +34,8 @@ public class AdvertisementAdapter extends HahaBaseAdapter<AppraiseListinfo> {
         final AppraiseListinfo j = getItem(arg0);
         if (j.getAvatar() != null) {
             MyImageLoader.loader(holder.hdqj_1, j.getAvatar());
+        } else {
+            holder.hdqj_1.setImageDrawable(null);
         }
         holder.hdqj_5.setText(AppTools.getDateToString(j.getCreat_time()));
         holder.hdqj_2.setText("" + j.getNAME());
