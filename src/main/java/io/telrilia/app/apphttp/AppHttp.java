@@ -2219,7 +2219,7 @@ public class AppHttp {
 		HttpParams params = new HttpParams();
 
 		params.put("attach", AppTools.USETINFO.getUserid());
-		int num = (int) (convertToDouble(qcjrinfo.getCzmoney(), 2.00) * 100);
+		int num = (int) Math.round(convertToDouble(qcjrinfo.getCzmoney(), 2.00) * 100);
 		params.put("czmoney", num);
 		params.put("catNo", qcjrinfo.getCatNo());
 		params.put("planStype", qcjrinfo.getPlanStype());
