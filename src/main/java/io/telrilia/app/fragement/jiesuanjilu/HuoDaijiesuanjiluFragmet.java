@@ -120,18 +120,38 @@ public class HuoDaijiesuanjiluFragmet extends MyFragment implements PullToRefres
      */
     public void init() {
         // The identity picks the list endpoint; both take pageindex and a size of 5.
+        final List<HzjsLisstinfo> target = list;
         if (AppTools.USETINFO.getIdentity().equals("货代")) {
             appHttp.HzjsList1(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
+                }
+
+                @Override
+                public void onFailure(int errorNo, String strMsg) {
+                    // A failed load-more steps the offset back, so the same rows are requested again.
+                    if (pageindex > 0) {
+                        pageindex = pageindex - 5;
+                    }
                 }
             }, pageindex, 5);
         } else {
             appHttp.hdjsList(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
+                }
+
+                @Override
+                public void onFailure(int errorNo, String strMsg) {
+                    if (pageindex > 0) {
+                        pageindex = pageindex - 5;
+                    }
                 }
             }, pageindex, 5);
         }
@@ -144,8 +164,8 @@ public class HuoDaijiesuanjiluFragmet extends MyFragment implements PullToRefres
 
         if (AppTools.USETINFO.getIdentity().equals("货主")) {
             jsonBean = appHttp.procHzjsList1(t);
-            // A null list with nothing loaded hides the whole pull view. With rows already shown,
-            // it reports no more data and keeps them.
+            // A null list with nothing loaded hides the whole pull view, until a later load brings
+            // rows. With rows already shown, it reports no more data and keeps them.
             if (jsonBean.getList() == null && list.size() == 0) {
                 commodityorder_pull.setVisibility(View.GONE);
                 mDialog.dismiss();
@@ -158,6 +178,7 @@ public class HuoDaijiesuanjiluFragmet extends MyFragment implements PullToRefres
             // Header refresh can replace list, so the adapter is handed the current reference each
             // time instead of keeping the one it was built with.
             list.addAll(jsonBean.getList());
+            commodityorder_pull.setVisibility(View.VISIBLE);
             if (adapter == null) {
                 adapter = new HuodaijiesuanjiluAdapter(getActivity(), list, handler);
                 commodityorder_list_qb.setAdapter(adapter);
@@ -184,6 +205,7 @@ public class HuoDaijiesuanjiluFragmet extends MyFragment implements PullToRefres
                 return;
             }
             list.addAll(jsonBean.getList());
+            commodityorder_pull.setVisibility(View.VISIBLE);
             if (adapter == null) {
                 adapter = new HuodaijiesuanjiluAdapter(getActivity(), list, handler);
                 commodityorder_list_qb.setAdapter(adapter);
