@@ -96,15 +96,30 @@ public class CommodityorderDFH extends MyFragment implements PullToRefreshView.O
 		init();
 	}
 	/**
-	 * Shows the dialog and requests page pageindex. Only the success callback is overridden, so
-	 * proc runs only on a successful response.
+	 * Shows the dialog and requests page pageindex. proc runs only on a successful response; a
+	 * failure steps a footer pull's page back, dismisses the dialog and shows the error.
 	 */
 	private void init() {
 		mDialog.show();
+		final List<Data> target=list;
 		appHttp.findOrderfw(new HttpCallBack() {
 			@Override
 			public void onSuccess(String t) {
-				proc(t);
+				if (target==list) {
+					proc(t);
+				}
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				if (pageindex>1) {
+					pageindex--;
+				}
+				if (getActivity()==null) {
+					return;
+				}
+				mDialog.dismiss();
+				msg(strMsg);
 			}
 		},2,pageindex,5);
 	}
@@ -116,8 +131,14 @@ public class CommodityorderDFH extends MyFragment implements PullToRefreshView.O
      * list is left unchanged.
      */
     protected void proc(String t) {
+		if (getActivity()==null||commodityorder_pull==null) {
+			return;
+		}
 		jsonRootBean=appHttp.findOrder(t);
 		if (jsonRootBean.getCode()==8000){
+			if (pageindex>1) {
+				pageindex--;
+			}
 			msg(jsonRootBean.getMsg());
 			mDialog.dismiss();
 			return;
@@ -165,7 +186,9 @@ public class CommodityorderDFH extends MyFragment implements PullToRefreshView.O
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onFooterRefreshComplete();
+				if (commodityorder_pull!=null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -180,13 +203,18 @@ public class CommodityorderDFH extends MyFragment implements PullToRefreshView.O
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onHeaderRefreshComplete();
+				if (commodityorder_pull!=null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
+		if (mDialog!=null) {
+			mDialog.dismiss();
+		}
 		// Clears the fields bound in onCreateView.
 		ButterKnife.unbind(this);
 	}
