@@ -35,7 +35,8 @@ public class CooperativeRecordActivity extends MyBaseActivity implements
 	TextView context_title_include_title;// 标题
 
 	/**
-	 * Row offset stepping by 10, the same page size passed to rechargeList in init().
+	 * Row offset: the number of rows loaded so far, 0, 10, 20 … with full pages of the size passed
+	 * to rechargeList in init().
 	 */
 	private int pageindex = 0;
 	private ScenicPayDetailAdapter1 adapter;
@@ -78,21 +79,27 @@ public class CooperativeRecordActivity extends MyBaseActivity implements
 
 	// 加载
 	public void init() {
+		final List<RrecordListinfo> target = list;
 		appHttp.rechargeList(new HttpCallBack() {
 			@Override
 			public void onSuccess(String t) {
-				proc(t);
+				if (target == list) {
+					proc(t);
+				}
 			}
 
 		}, pageindex, 10);
 	}
 
 	protected void proc(String t) {
+		if (commodityorder_pull == null) {
+			return;
+		}
 		// The String overload parses the response; the other overload sends the request.
 		jsonBean = appHttp.rechargeList(t);
 		if (jsonBean.getList() == null && list.size() == 0) {
-			// With no rows ever loaded, the pull view is hidden, and nothing in this class shows
-			// it again.
+			// With no rows ever loaded, the pull view is hidden. A later load that returns rows
+			// shows it again.
 			commodityorder_pull.setVisibility(View.GONE);
 			mDialog.dismiss();
 			return;
@@ -102,6 +109,7 @@ public class CooperativeRecordActivity extends MyBaseActivity implements
 			return;
 		} else {
 			list.addAll(jsonBean.getList());
+			commodityorder_pull.setVisibility(View.VISIBLE);
 			if (adapter == null) {
 				// Mode 2 is fixed at creation. Later loads only swap in the current list, which
 				// header refresh replaces.
@@ -122,14 +130,16 @@ public class CooperativeRecordActivity extends MyBaseActivity implements
 
 	@Override
 	public void onFooterRefresh(final PullToRefreshView view) {
-		// Offsets run 0, 10, 20; changing the page size in init() means changing this step too.
-		pageindex += 10;
+		// Continues after the rows already loaded; with full pages offsets run 0, 10, 20.
+		pageindex = list.size();
 		init();
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
 
-				commodityorder_pull.onFooterRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -143,7 +153,9 @@ public class CooperativeRecordActivity extends MyBaseActivity implements
 			@Override
 			public void run() {
 
-				commodityorder_pull.onHeaderRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
