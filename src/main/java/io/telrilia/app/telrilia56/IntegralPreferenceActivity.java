@@ -77,12 +77,14 @@ public class IntegralPreferenceActivity extends MyBaseActivity implements OnHead
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        pageindex += 5;
+        pageindex = list.size();
         init();
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onFooterRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onFooterRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -95,7 +97,9 @@ public class IntegralPreferenceActivity extends MyBaseActivity implements OnHead
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -126,16 +130,22 @@ public class IntegralPreferenceActivity extends MyBaseActivity implements OnHead
 
     public void init() {
         if (AppTools.USETINFO != null) {
+            final List<GpsListinfo> target = list;
             appHttp.gpsList(new HttpCallBack() {
                 @Override
                 public void onSuccess(String response) {
-                    proc(response);
+                    if (target == list) {
+                        proc(response);
+                    }
                 }
             }, pageindex, 5);
         }
     }
 
     protected void proc(String response) {
+        if (commodityorder_pull == null) {
+            return;
+        }
         jsonBean = appHttp.porgpsList(response);
         if (jsonBean.getList() == null && list.size() == 0) {
             mDialog.dismiss();
