@@ -94,16 +94,18 @@ public class ChatActivity extends MyBaseActivity implements PullToRefreshView.On
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
 
-        // Steps by the same 5 passed as the page size in init, so after two footer pulls pageindex
-        // is 10.
-        pageindex += 5;
+        // Continues after the rows already loaded, with the page size 5 passed in init, so after
+        // two full pages pageindex is 10.
+        pageindex = list.size();
         init();
         // The footer is released after a fixed 1000 ms, whether or not the request has answered by
         // then.
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onFooterRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onFooterRefreshComplete();
+                }
             }
         }, 1000);
 
@@ -119,7 +121,9 @@ public class ChatActivity extends MyBaseActivity implements PullToRefreshView.On
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
 
@@ -140,10 +144,13 @@ public class ChatActivity extends MyBaseActivity implements PullToRefreshView.On
     public void init() {
         // Without AppTools.USETINFO nothing is requested and the list stays as it is.
         if(AppTools.USETINFO!=null){
+            final List<SupplierAdmininfo> target = list;
             appHttp.SupplierAdmin(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
                 }
             }, pageindex, 5);
         }
@@ -151,6 +158,9 @@ public class ChatActivity extends MyBaseActivity implements PullToRefreshView.On
     }
 
     protected void proc(String t) {
+        if (commodityorder_pull == null) {
+            return;
+        }
         jsonBean = appHttp.procSupplierAdmin(t);
         // These checks must run before addAll, because ArrayList.addAll(null) throws. An empty
         // first load ends quietly, while an empty later page reports that there is no more.
