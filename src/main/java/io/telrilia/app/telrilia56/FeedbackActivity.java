@@ -77,15 +77,17 @@ public class FeedbackActivity extends MyBaseActivity implements PullToRefreshVie
 
     @Override
     public void onFooterRefresh(PullToRefreshView view) {
-        // pageindex is a row offset that moves by the page size of 5. For example, the second load
-        // requests offset 5. It advances before the reply arrives.
-        pageindex += 5;
+        // pageindex is a row offset: the number of rows already loaded. For example, after one full
+        // page of 5 the second load requests offset 5.
+        pageindex = list.size();
         init();
         // The spinner stops after a fixed 1000 ms, independent of the reply.
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onFooterRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onFooterRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -98,7 +100,9 @@ public class FeedbackActivity extends MyBaseActivity implements PullToRefreshVie
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
     }
@@ -135,10 +139,13 @@ public class FeedbackActivity extends MyBaseActivity implements PullToRefreshVie
     public void init() {
         if (AppTools.USETINFO != null) {
             // Only the success callback is handled; a failed request never reaches prolistYJ.
+            final List<ListYJinfo> target = list;
             appHttp.listYJ(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
-                    proc(t);
+                    if (target == list) {
+                        proc(t);
+                    }
                 }
             }, pageindex, 5
             );
@@ -146,6 +153,9 @@ public class FeedbackActivity extends MyBaseActivity implements PullToRefreshVie
     }
 
     protected void proc(String t) {
+        if (commodityorder_pull == null) {
+            return;
+        }
         jsonBean = appHttp.prolistYJ(t);
         // A null list on an empty screen shows nothing. After earlier rows it means no more data.
         if (jsonBean.getList() == null && list.size() == 0) {
