@@ -25,8 +25,8 @@ import java.util.List;
 import org.kymjs.kjframe.http.HttpCallBack;
 
 /**
- * Paged car-source list with pull-to-refresh. pageindex is an offset that steps by the page size
- * of 5.
+ * Paged car-source list with pull-to-refresh. pageindex is an offset: the number of rows loaded
+ * so far, with a page size of 5.
  */
 public class BusinessCooperationActivity extends MyBaseActivity  implements PullToRefreshView.OnHeaderRefreshListener,PullToRefreshView.OnFooterRefreshListener{
 	@Bind(R.id.context_title_include_title)
@@ -77,15 +77,17 @@ public class BusinessCooperationActivity extends MyBaseActivity  implements Pull
 	}
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		// Next page: the offset grows by 5, for example 0, 5, 10.
-		pageindex = pageindex + 5;
+		// Next page: the offset is the number of rows loaded, for example 0, 5, 10 with full pages.
+		pageindex = list.size();
 		init();
 		// The footer spinner closes after a fixed 1000 ms, whether or not the response has
 		// arrived.
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onFooterRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -101,7 +103,9 @@ public class BusinessCooperationActivity extends MyBaseActivity  implements Pull
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onHeaderRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -118,13 +122,16 @@ public class BusinessCooperationActivity extends MyBaseActivity  implements Pull
 	}
 	
 	public void init() {
-		// Passes pageindex and 5, matching the step used in onFooterRefresh.
+		// Passes pageindex and the page size 5.
+		final List<BookingOptionsListinfo> target = list;
 		appHttp.appdolistcar(new HttpCallBack() {
 
 			@Override
 			public void onSuccess(String t) {
-				mDialog.show();
-				proc(t);
+				if (target == list && commodityorder_pull != null) {
+					mDialog.show();
+					proc(t);
+				}
 			}
 		}, "",pageindex,5);
 	}
