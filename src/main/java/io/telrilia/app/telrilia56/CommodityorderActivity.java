@@ -78,7 +78,7 @@ private AppHttp appHttp;
     public void onFooterRefresh(PullToRefreshView view) {
 
         // 任务准备
-        pageindex +=5;
+        pageindex = list.size();
         init();
         // The footer indicator is stopped after a fixed 1000 ms, whether or not the request has
         // finished.
@@ -86,7 +86,9 @@ private AppHttp appHttp;
             @Override
             public void run() {
                 // 结束上拉刷新
-                commodityorder_pull.onFooterRefreshComplete( );
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onFooterRefreshComplete( );
+                }
             }
         }, 1000);
     }
@@ -103,7 +105,9 @@ private AppHttp appHttp;
         commodityorder_pull.postDelayed(new Runnable() {
             @Override
             public void run() {
-                commodityorder_pull.onHeaderRefreshComplete();
+                if (commodityorder_pull != null) {
+                    commodityorder_pull.onHeaderRefreshComplete();
+                }
             }
         }, 1000);
 
@@ -130,11 +134,14 @@ private AppHttp appHttp;
      */
     public void init() {
 
+        final List<BookingFreightListinfo> target = list;
         appHttp.BookingFreightList(new HttpCallBack() {
             @Override
             public void onSuccess(String s) {
-                mDialog.show();
-                proc(s);
+                if (target == list && commodityorder_pull != null) {
+                    mDialog.show();
+                    proc(s);
+                }
             }
         }, "", pageindex, 5);
     }
