@@ -75,18 +75,20 @@ public class CommissionFlowActivity extends MyBaseActivity
 	}
 
 	/**
-	 * pageindex steps by 5, the same size as the last argument to OilList, and is the offset init
-	 * sends.
+	 * pageindex becomes the number of rows already loaded, 5, 10 … with full pages of the size
+	 * passed last to OilList, and is the offset init sends.
 	 */
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		pageindex += 5;
+		pageindex = list.size();
 		init();
 		// Completion is signalled after a fixed 1000 ms, whether or not the request has returned.
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onFooterRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onFooterRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -100,7 +102,9 @@ public class CommissionFlowActivity extends MyBaseActivity
 		commodityorder_pull.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				commodityorder_pull.onHeaderRefreshComplete();
+				if (commodityorder_pull != null) {
+					commodityorder_pull.onHeaderRefreshComplete();
+				}
 			}
 		}, 1000);
 	}
@@ -121,10 +125,13 @@ public class CommissionFlowActivity extends MyBaseActivity
 	 * Requires AppTools.USETINFO to be set, since getUserid() is called on it directly.
 	 */
 	public void init() {
+		final List<OilListUseinfo1> target = list;
 		appHttp.OilList(new HttpCallBack() {
 			@Override
 			public void onSuccess(String t) {
-				proc(t);
+				if (target == list) {
+					proc(t);
+				}
 			}
 		}, AppTools.USETINFO.getUserid(), pageindex, 5);
 	}
@@ -134,6 +141,9 @@ public class CommissionFlowActivity extends MyBaseActivity
 	 * already shown reports no more data. Otherwise the page is appended.
 	 */
 	protected void proc(String t) {
+		if (commodityorder_pull == null) {
+			return;
+		}
 		jsonBean = appHttp.procoilListUse1(t);
 		if (jsonBean.getList() == null && list.size() == 0) {
 			mDialog.dismiss();
