@@ -39,8 +39,8 @@ public class ConsumptionsActivity extends MyBaseActivity implements
 	@Bind(R.id.huoyuan_list_cheyuan)
 	ListView huoyuan_list_cheyuan;
 	/**
-	 * Row offset, not a page number: each footer pull adds the page size 5, so loads request
-	 * offsets 0, 5, 10.
+	 * Row offset, not a page number: each footer pull asks from the number of rows loaded, so
+	 * with full pages of 5 loads request offsets 0, 5, 10.
 	 */
 	private int pageindex = 0;
 	TrueListAdapter adapter;
@@ -92,20 +92,22 @@ public class ConsumptionsActivity extends MyBaseActivity implements
 	}
 
 	private void init() {
+		final List<TrueListinfo> target = list;
 		appHttp.TrueList(new HttpCallBack() {
 
 			@Override
 			public void onSuccess(String t) {
-				proc(t);
+				if (target == list) {
+					proc(t);
+				}
 			}
 		}, pageindex, 5);
 	}
 
 	@Override
 	public void onFooterRefresh(final PullToRefreshView view) {
-		// Must step by the same 5 passed as the page size in init(), or rows get skipped or
-		// repeated.
-		pageindex += 5;
+		// Continues after the rows already loaded, so a page that brought nothing is asked again.
+		pageindex = list.size();
 		init();
 		// The footer spinner closes after a fixed 1000 ms whether or not the request has returned.
 		commodityorder_pull.postDelayed(new Runnable() {
