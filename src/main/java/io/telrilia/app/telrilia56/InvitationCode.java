@@ -116,10 +116,13 @@ public class InvitationCode extends MyBaseActivity implements PullToRefreshView.
 
         list1 = new ArrayList<OilListCzinfo>();
         cshjzt = jyzt;
+        final List<OilListCzinfo> target = list1;
         appHttp.oilListCZ(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                proc(t);
+                if (target == list1) {
+                    proc(t);
+                }
             }
         }, AppTools.USETINFO.getUserid(), pageindex,5,jyzt);
     }
