@@ -188,6 +188,29 @@ public class MallJobsTest extends Backend {
     }
 
     @Test
+    public void phoneTopUpSendsTheTypedNumberAndCanBeSubmittedAgainAfterACancel() {
+        Account.User u = user("货主");
+        u.integral = 1000;
+        address(u, "王五", "13900000003").isDefault = 1;
+        CditydetailsActivity detail = openGoods(mall(u), 5);
+        assertEquals("手机话费充值 50元", text(detail, R.id.shangpinmin));
+        click(detail, R.id.prodectdetails_ok);
+        click(dialogView(R.id.dialog_confirm_ll));
+        ConfirmorderActivity confirm = next(ConfirmorderActivity.class);
+        waitFor(() -> !text(confirm, R.id.address_name).isEmpty());
+        click(confirm, R.id.confirmorder_okccc);
+        click(dialogView(R.id.my_fragment_dialog_quxiao));
+        assertTrue(confirm.findViewById(R.id.confirmorder_okccc).isClickable());
+        click(confirm, R.id.confirmorder_okccc);
+        ((EditText) dialogView(R.id.my_fragment_dialog_twopass)).setText("13900000009");
+        click(dialogView(R.id.my_fragment_dialog_ok));
+
+        OrderpaymentActivity pay = nextWhenStarted(OrderpaymentActivity.class);
+        waitFor(() -> !text(pay, R.id.orderpayment_id).isEmpty());
+        assertEquals("13900000009", SERVER.mall.order(text(pay, R.id.orderpayment_id)).buyerMessage);
+    }
+
+    @Test
     public void orderingWithoutAnAddressAsksForOneAndPlacesNothing() {
         Account.User u = user("货主");
         CditydetailsActivity detail = openGoods(mall(u), 4);

@@ -80,6 +80,7 @@ public class AccountJobsTest extends Backend {
         type(sms, R.id.forgetPhone, freshPhone());
         requestCode(sms);
         assertEquals("当前手机号未注册", toast());
+        assertTrue(sms.findViewById(R.id.forgetpass_yanzhenma).isEnabled());
         click(sms, R.id.forgetOk);
         assertEquals("请输入验证码", toast());
         type(sms, R.id.forgetCode11, "123456");

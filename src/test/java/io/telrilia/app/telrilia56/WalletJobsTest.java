@@ -82,6 +82,8 @@ public class WalletJobsTest extends Backend {
         Activity shell = shell(u);
         click(fromMine(shell, R.id.fragment_my_zongxiaofeie, CommissionApplicationActivity.class), R.id.mingxi_2);
         AboutusActivity withdraw = next(AboutusActivity.class);
+        click(withdraw, R.id.settlement_ok);
+        assertEquals("请输入正确的金额", toast());
         type(withdraw, R.id.settlement_paixian, "30");
         click(withdraw, R.id.settlement_ok);
         payPassword("654321");
@@ -195,6 +197,10 @@ public class WalletJobsTest extends Backend {
         }
         assertFalse(topUp.isFinishing());
         assertEquals(20, u.amountKy, 0.001);
+        type(topUp, R.id.shurujine, "19.99");
+        click(topUp, R.id.recharge_laout_ok1111);
+        waitFor(() -> SERVER.wallet.orders(u.userid).size() == 3);
+        assertEquals(19.99, SERVER.wallet.orders(u.userid).get(2).amount, 0.001);
     }
 
     @Test
