@@ -20,7 +20,7 @@ import io.telrilia.app.telrilia56.RechargeActivity;
 
 import static org.junit.Assert.assertEquals;
 
-/** J41 paid: the Alipay stand-in set to paid, and the payment notice that Alipay's server would send. */
+/** A paid top-up: the Alipay stand-in set to paid, and the payment notice that Alipay's server would send. */
 @RunWith(RobolectricTestRunner.class)
 public class PaidTopUpTest extends Backend {
 

@@ -50,7 +50,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J44-J50: the points mall, from the login screen through the mall tab. */
+/** The points mall, from the login screen through the mall tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MallJobsTest extends Backend {
 

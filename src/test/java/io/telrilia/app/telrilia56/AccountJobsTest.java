@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3-J7 and J12: SMS login, registration, forgotten password, the agreement, settings and the update check. */
+/** SMS login, registration, forgotten password, the agreement, settings and the update check. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends Backend {
 

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24 to J32: shippers and forwarders publish, confirm, manage and assign goods, keep owners and take goods. */
+/** Shippers and forwarders publish, confirm, manage and assign goods, keep owners and take goods. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsJobsTest extends Backend {
 

@@ -53,7 +53,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13-J23: vehicle owners find, take and carry goods, report loading, check the settlement and keep a deposit. */
+/** Vehicle owners find, take and carry goods, report loading, check the settlement and keep a deposit. */
 @RunWith(RobolectricTestRunner.class)
 public class OwnerJobsTest extends Backend {
 
@@ -196,7 +196,7 @@ public class OwnerJobsTest extends Backend {
         assertArrayEquals(photo, fetch(t.zcFile));
         assertEquals(Tasks.LOADED, Tasks.stage(t));
 
-        t.zcAudit = 1; // the poster's review of the loading (J34)
+        t.zcAudit = 1; // the poster's review of the loading
         YszFragment running = page((FragmentActivity) shell, YszFragment.class);
         running.onHeaderRefresh(null);
         waitFor(() -> texts(row(work(shell, 1), 0)).contains("卸车反馈"));

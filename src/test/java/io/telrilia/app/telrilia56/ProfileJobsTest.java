@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8-J11: the certification centre, the Mine tab, the QR codes and the invitations. */
+/** The certification centre, the Mine tab, the QR codes and the invitations. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest extends Backend {
 

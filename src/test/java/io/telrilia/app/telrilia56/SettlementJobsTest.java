@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J33-J36: settling the freight with forwarders and vehicle owners, settlement records, paying by the settlement code. */
+/** Settling the freight with forwarders and vehicle owners, settlement records, paying by the settlement code. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementJobsTest extends Backend {
 

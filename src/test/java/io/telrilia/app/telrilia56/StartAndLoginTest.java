@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J1 and J2: the start and the password login with its routing by identity. */
+/** The start and the password login with its routing by identity. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest extends Backend {
 

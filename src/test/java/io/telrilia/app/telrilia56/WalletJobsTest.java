@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J37-J43: the wallet, from the login screen through the Mine tab. */
+/** The wallet, from the login screen through the Mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest extends Backend {
 
