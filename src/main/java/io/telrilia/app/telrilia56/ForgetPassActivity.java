@@ -91,7 +91,7 @@ public class ForgetPassActivity extends MyBaseActivity {
 
 			@Override
 			public void onSuccess(String response) {
-				ess(response);
+				procPhoneCheck(response);
 			}
 
 			@Override
@@ -104,25 +104,25 @@ public class ForgetPassActivity extends MyBaseActivity {
 	/***
 	 * 处理手机验证返回结果
 	 */
-	void ess(String response) {
+	void procPhoneCheck(String response) {
 		int code = appHttp.procpayCart1(response);
 
 		if (code == 0) {
 			msg("当前手机号未注册");
 			forgetpass_yanzhenma.setEnabled(true);
 		} else {
-			cccc();
+			sendSms();
 		}
 
 	}
 
 	/*** 请求验证码 */
-	void cccc() {
+	void sendSms() {
 		appHttp.getCode(new HttpCallBack() {
 			@Override
 			public void onSuccess(String response) {
 				// 处理验证码发送结果
-				uccess(response);
+				procSmsSent(response);
 			}
 
 			@Override
@@ -133,7 +133,7 @@ public class ForgetPassActivity extends MyBaseActivity {
 	}
 
 	/*** 处理验证码发送结果 */
-	void uccess(String response) {
+	void procSmsSent(String response) {
 		int result = appHttp.procpayCart(response);
 		// 发送成功则开始倒计时，否则提示发送失败
 		if (result == 0) {
@@ -242,7 +242,7 @@ public class ForgetPassActivity extends MyBaseActivity {
 			@Override
 			public void onSuccess(String response) {
 				forgetOk.setEnabled(true);
-				cess(response);
+				procNewPassword(response);
 			}
 
 			@Override
@@ -253,7 +253,7 @@ public class ForgetPassActivity extends MyBaseActivity {
 		}, forgetPhone.getText().toString(), forgetNewPass1.getText().toString());
 	}
 
-	protected void cess(String response) {
+	protected void procNewPassword(String response) {
 		AppTools.ggmsg(appHttp.procpayCart(response), this);
 		if (appHttp.procpayCart(response) == 0) {
 
