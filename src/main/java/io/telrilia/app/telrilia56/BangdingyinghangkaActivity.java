@@ -159,7 +159,7 @@ BangdingyinghangkaActivity extends MyBaseActivity {
                 public void onSuccess(String t) {
                     zhifubao_butt.setEnabled(true);
                     mDialog.dismiss();
-                    retur(t);
+                    procBankSaved(t);
                 }
 
                 @Override
@@ -182,7 +182,7 @@ BangdingyinghangkaActivity extends MyBaseActivity {
                 public void onSuccess(String t) {
                     mDialog.dismiss();
                     zhifubao_butt.setEnabled(true);
-                    retur(t);
+                    procBankSaved(t);
                 }
 
                 @Override
@@ -203,7 +203,7 @@ BangdingyinghangkaActivity extends MyBaseActivity {
      * Code 0 in the parsed reply means success and closes the screen. Any other code shows the
      * server's message and leaves the form open for another try.
      */
-    void retur(String t) {
+    void procBankSaved(String t) {
         MsgHttpInfo info = appHttp.msgcart(t);
         if (info.getCode() == 0) {
             msg("提交成功");
