@@ -113,7 +113,7 @@ public class CommissionApplicationActivity extends MyBaseActivity {
 	 * the list holds at least one entry.
 	 */
 	private void procUserInfo(String t) {
-		jsonBean = (JsonBean<Usetinfo>) appHttp.log(t);
+		jsonBean = appHttp.log(t);
 		Usetinfo usetinfo = jsonBean.getList().get(0);
 		AppTools.USETINFO = usetinfo;
 		mingxi_1.setText("￥" + AppTools.doubleToString(AppTools.USETINFO.getAmount_ky()));
@@ -129,7 +129,7 @@ public class CommissionApplicationActivity extends MyBaseActivity {
 	private void procUserInfo1(String t) {
 		// Code 8000 and any other nonzero code show the server message. Only code 0 can open the
 		// picture dialog, and only when the first item's is_pic is 1.
-		getPictureInfo = (CdInfoJsonRootBean<GetPictureInfo>) cdHttp.getPicture(t);
+		getPictureInfo = cdHttp.getPicture(t);
 		if (getPictureInfo.getCode() == 8000) {
 			msg(getPictureInfo.getMsg());
 		} else if (getPictureInfo.getCode() == 0) {
@@ -158,7 +158,7 @@ public class CommissionApplicationActivity extends MyBaseActivity {
 	}
 
 	private void procUserInfo2(String t) {
-		getPictureInfo = (CdInfoJsonRootBean<GetPictureInfo>) cdHttp.getPicture(t);
+		getPictureInfo = cdHttp.getPicture(t);
 		if (getPictureInfo.getCode() == 8000) {
 			msg(getPictureInfo.getMsg());
 		} else {
