@@ -117,7 +117,7 @@ public class MineFragement extends MyFragment {
         // The first list entry is taken as the user and replaces AppTools.USETINFO, which init()
         // and every click handler read.
         jsonBean = appHttp.log(json);
-        Usetinfo usetinfo = (Usetinfo) jsonBean.getList().get(0);
+        Usetinfo usetinfo = jsonBean.getList().get(0);
         AppTools.USETINFO = usetinfo;
         if (AppTools.USETINFO != null && commodityourder_yyye != null) {
             // The empty-string prefix makes the argument a String, so setText never reads a
