@@ -1,5 +1,6 @@
 package io.telrilia.app.telrilia56;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.WindowManager;
@@ -64,9 +65,8 @@ public class BankRollRecordActivity extends MyBaseActivity {
             tabTest.add("运费结算");
         }
 
-        // Colours are ARGB: opaque black for tabs and opaque red for the selected tab.
-        tabView.setTabColor(0xff000000);
-        tabView.setTabSelectedColor(0xffff0000);
+        tabView.setTabColor(Color.BLACK);
+        tabView.setTabSelectedColor(Color.RED);
         tabView.setTabTextSize(14);
         // Labels and fragments are paired by index, so both lists must stay in the same order.
         tabView.addItemViews(tabTest, mFragments);
