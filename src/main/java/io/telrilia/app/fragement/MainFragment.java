@@ -163,8 +163,7 @@ public class MainFragment extends MyFragment {
             public boolean onTouch(View v, MotionEvent event) {
 
                 int scroll_y = 0;
-                // Action 1 is MotionEvent.ACTION_UP.
-                if (event.getAction() == 1) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
                     scroll_y = main_scroll.getScrollY();
                     if (scroll_y > 0) {
                         int scroviewhight = main_scroll.getChildAt(0).getMeasuredHeight();
