@@ -135,8 +135,7 @@ public class HuoyuanFragment extends MyFragment implements PullToRefreshView.OnH
 
     @Override
     public void Msg(String msg) {
-        // A duration of 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(getActivity(), msg, 0).show();
+        Toast.makeText(getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 
     /**
