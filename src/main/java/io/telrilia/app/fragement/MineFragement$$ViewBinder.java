@@ -116,12 +116,10 @@ public class MineFragement$$ViewBinder<T extends MineFragement> implements Butte
         target.my_layout_activity();
       }
     });
-    // The my_layout_collection view calls my_layout_extension(). The field my_layout_extension is
-    // a different view, with no click handler.
-    view = finder.findRequiredView(source, R.id.my_layout_collection, "method 'my_layout_extension'");
+    view = finder.findRequiredView(source, R.id.my_layout_collection, "method 'my_layout_collection'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override public void doClick(View p0) {
-        target.my_layout_extension();
+        target.my_layout_collection();
       }
     });
     view = finder.findRequiredView(source, R.id.my_layout_conversation, "method 'my_layout_conversation'");

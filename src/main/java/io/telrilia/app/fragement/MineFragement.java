@@ -244,7 +244,7 @@ public class MineFragement extends MyFragment {
 
     // 我的二维码
     @OnClick(R.id.my_layout_collection)
-    void my_layout_extension() {
+    void my_layout_collection() {
         if (AppTools.USETINFO != null) { // USETINFO是本地的缓存用户数据
             Intent intent = new Intent(getActivity(), ErweimaActivity.class);
             // The extra is passed as the string "4", not an int.
