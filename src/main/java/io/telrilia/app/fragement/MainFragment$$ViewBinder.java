@@ -30,7 +30,7 @@ public class MainFragment$$ViewBinder<T extends io.telrilia.app.fragement.MainFr
           target.boutique_gridview(p2);
         }
       });
-    view = finder.findRequiredView(source, R.id.sousuobutt, "field 'sousuobutt' and method 'lrecommend'");
+    view = finder.findRequiredView(source, R.id.sousuobutt, "field 'sousuobutt' and method 'sousuobutt'");
     target.sousuobutt = finder.castView(view, R.id.sousuobutt, "field 'sousuobutt'");
     // ButterKnife's debouncing listener drops clicks that arrive before the next frame, so a quick
     // double tap starts the search screen once.
@@ -39,7 +39,7 @@ public class MainFragment$$ViewBinder<T extends io.telrilia.app.fragement.MainFr
         @Override public void doClick(
           View p0
         ) {
-          target.lrecommend();
+          target.sousuobutt();
         }
       });
     view = finder.findRequiredView(source, R.id.context_title_include_title, "field 'context_title_include_title'");

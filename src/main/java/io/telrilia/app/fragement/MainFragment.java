@@ -212,7 +212,7 @@ public class MainFragment extends MyFragment {
     }
 
     @OnClick(R.id.sousuobutt)
-    void lrecommend() {
+    void sousuobutt() {
         startActivity(new Intent(getActivity(), SearchActivity.class));
     }
 
