@@ -19,7 +19,7 @@ public class ExchangeActivity$$ViewBinder<T extends ExchangeActivity> implements
     view = finder.findRequiredView(source, R.id.context_title_include_search, "field 'context_title_include_search'");
     target.context_title_include_search = finder.castView(view, R.id.context_title_include_search, "field 'context_title_include_search'");
     // This one view is both a field and a click target, so the description names both.
-    view = finder.findRequiredView(source, R.id.context_title_include_sousuo, "field 'context_title_include_sousuo' and method 'activ_jiesuanlan_butt'");
+    view = finder.findRequiredView(source, R.id.context_title_include_sousuo, "field 'context_title_include_sousuo' and method 'context_title_include_sousuo'");
     target.context_title_include_sousuo = finder.castView(view, R.id.context_title_include_sousuo, "field 'context_title_include_sousuo'");
     // The debouncing listener drops a click that arrives before the previous one is handled, so a
     // search is not fired twice by a double tap.
@@ -27,7 +27,7 @@ public class ExchangeActivity$$ViewBinder<T extends ExchangeActivity> implements
       @Override public void doClick(
         View p0
       ) {
-        target.activ_jiesuanlan_butt();
+        target.context_title_include_sousuo();
       }
     });
     view = finder.findRequiredView(source, R.id.context_title_include_title, "field 'context_title_include_title'");

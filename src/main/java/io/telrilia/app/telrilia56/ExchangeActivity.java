@@ -91,7 +91,7 @@ public class ExchangeActivity extends MyBaseActivity implements PullToRefreshVie
     }
 
     @OnClick(R.id.context_title_include_sousuo)
-    void activ_jiesuanlan_butt() {
+    void context_title_include_sousuo() {
         pageindex = 0;
         list = new ArrayList<>();
         init();
