@@ -135,7 +135,7 @@ public class BindingInfoActivity extends MyBaseActivity {
             // recalculated.
             实结运费.setText(Html.fromHtml(AppTools.doubleToString(c.getTransMoneyReal()) + "元<font color = red>（含服务费6%）</font>"));
         }
-        // This is the key sent by init1, and it is set only after a successful load.
+        // This is the key sent by sendConfirm, and it is set only after a successful load.
         TransportNo = c.getTransportNo();
     }
     @OnClick(R.id.卸车磅单) void 卸车磅单(){
@@ -153,19 +153,19 @@ public class BindingInfoActivity extends MyBaseActivity {
         // is re-enabled on every response or failure.
         shangchutext.setEnabled(false);
         mDialog.show();
-        init1(1);
+        sendConfirm(1);
     }
     @OnClick(R.id.zuofeitext) void zuofeitext(){
         zuofeitext.setEnabled(false);
         mDialog.show();
-        init1(0);
+        sendConfirm(0);
     }
 
     /**
      * The stage is sent together with TransportNo. A network failure re-enables both buttons and
      * closes the dialog so the user can retry without leaving.
      */
-    private void init1(final int stage){
+    private void sendConfirm(final int stage){
         if (TransportNo == null) {
             mDialog.dismiss();
             Msg("操作失败");
