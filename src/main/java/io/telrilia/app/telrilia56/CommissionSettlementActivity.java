@@ -115,7 +115,7 @@ public class CommissionSettlementActivity extends MyBaseActivity {
         list = new ArrayList<Ckhtinfo>();
 
         Intent intent = getIntent();
-        // goods_id is only used to request the contract in intn.
+        // goods_id is only used to request the contract in loadContract.
         goods_id = intent.getStringExtra("goods_id");
         intent.getStringExtra("goods_id");
         // The caller must always pass "cc", because getStringExtra returns null for a missing
@@ -130,7 +130,7 @@ public class CommissionSettlementActivity extends MyBaseActivity {
         Log.e("11111", AppTools.chuangkou + "");
 
 
-        intn(goods_id);
+        loadContract(goods_id);
 
     }
 
@@ -138,7 +138,7 @@ public class CommissionSettlementActivity extends MyBaseActivity {
      * Sends no request while AppTools.USETINFO is null. Only success is handled here, so on
      * failure the text views keep their layout defaults.
      */
-    private void intn(String goods_id) {
+    private void loadContract(String goods_id) {
         if (AppTools.USETINFO == null) {
             return;
         }
