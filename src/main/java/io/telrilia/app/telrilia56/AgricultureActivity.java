@@ -268,7 +268,7 @@ public class AgricultureActivity extends MyBaseActivity {
         appHttp.getJYZ(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                intn1(t);
+                procJyz(t);
             }
         });
     }
@@ -286,7 +286,7 @@ public class AgricultureActivity extends MyBaseActivity {
      * Names and ids go into two arrays at the same index, and the station dialog reads both by the
      * chosen index, so they must keep the same order and length. A null list shows no dialog.
      */
-    void intn1(String t)
+    void procJyz(String t)
     {
         JsonBean<JyzInfo> nn = appHttp.procJyz(t);
 
