@@ -142,21 +142,21 @@ public class OneBusinessActivity extends MyBaseActivity {
      */
     protected void proc(String t) {
         System.out.println(t);
-        JsonBean<Goods> JsonBean1 = appHttp.procbusiness2(t);
-        if (JsonBean1.getList() != null) {
-                    if (JsonBean1.getList().size()!=0) {//重新判断数据集合
-                        if(JsonBean1.getList().get(0).getAvatar()!=null){
-                            MyImageLoader.loader(my_layout_user1, JsonBean1.getList().get(0).getAvatar());
+        JsonBean<Goods> goodsDetails = appHttp.procbusiness2(t);
+        if (goodsDetails.getList() != null) {
+                    if (goodsDetails.getList().size()!=0) {//重新判断数据集合
+                        if(goodsDetails.getList().get(0).getAvatar()!=null){
+                            MyImageLoader.loader(my_layout_user1, goodsDetails.getList().get(0).getAvatar());
                         }
                         // String concatenation turns a null phone into the visible text "null".
-                        one_dianhua.setText(""+JsonBean1.getList().get(0).getSh_tel());
-                        if(JsonBean1.getList().get(0).getMileage()!=null){
-                            one_licheng.setText("里程:" + JsonBean1.getList().get(0).getMileage() + "公里");
+                        one_dianhua.setText(""+goodsDetails.getList().get(0).getSh_tel());
+                        if(goodsDetails.getList().get(0).getMileage()!=null){
+                            one_licheng.setText("里程:" + goodsDetails.getList().get(0).getMileage() + "公里");
                         }else{
                             one_licheng.setText("里程:未知公里");
                         }
                         // Any pay_method other than "0" is shown as per-ton payment.
-                        if(JsonBean1.getList().get(0).getPay_method().equals("0")){
+                        if(goodsDetails.getList().get(0).getPay_method().equals("0")){
                             //0.按车付费
                             one_jiesuan.setText("按车付费");
                         }else{
@@ -164,7 +164,7 @@ public class OneBusinessActivity extends MyBaseActivity {
                             one_jiesuan.setText("按吨付费");
                         }
                         // Any oil_type other than "0" is shown as "带油".
-                        if(JsonBean1.getList().get(0).getOil_type().equals("0")){
+                        if(goodsDetails.getList().get(0).getOil_type().equals("0")){
                             //0.不带油
                             textView614.setText("不带油");
                         }else{
@@ -173,65 +173,65 @@ public class OneBusinessActivity extends MyBaseActivity {
                         }
                         // The else branches write an empty string, so a null value shows blank
                         // instead of the layout's placeholder text.
-                        if(JsonBean1.getList().get(0).getTrans_weight()!=null
+                        if(goodsDetails.getList().get(0).getTrans_weight()!=null
                                 ){
-                            textView6166.setText(JsonBean1.getList().get(0).getTrans_weight()+"吨");
+                            textView6166.setText(goodsDetails.getList().get(0).getTrans_weight()+"吨");
                         }else{
                             textView6166.setText("");
                         }
-                        if(JsonBean1.getList().get(0).getTrans_carnum()!=null){
-                            textView61600.setText(""+JsonBean1.getList().get(0).getTrans_carnum());
+                        if(goodsDetails.getList().get(0).getTrans_carnum()!=null){
+                            textView61600.setText(""+goodsDetails.getList().get(0).getTrans_carnum());
                         }else{
                             textView61600.setText("");
                         }
-                        if(JsonBean1.getList().get(0).getCar_model()!=null){
-                            textView6162.setText(""+JsonBean1.getList().get(0).getCar_model());
+                        if(goodsDetails.getList().get(0).getCar_model()!=null){
+                            textView6162.setText(""+goodsDetails.getList().get(0).getCar_model());
                         }else{
                             textView6162.setText("");
                         }
-                        if(JsonBean1.getList().get(0).getCar_width()!=null
+                        if(goodsDetails.getList().get(0).getCar_width()!=null
                                 ){
-                            textView61622.setText(JsonBean1.getList().get(0).getCar_width());
+                            textView61622.setText(goodsDetails.getList().get(0).getCar_width());
                         }else{
                             textView61622.setText("");
                         }
-                        textView61655.setText(JsonBean1.getList().get(0).getRemark());
-                        textView616.setText(""+JsonBean1.getList().get(0).getGoods_name());
-                        one_qishiqis.setText(""+JsonBean1.getList().get(0).getDep_detailed());
-                        one_zhongdians.setText(""+JsonBean1.getList().get(0).getDes_detailed());
-                        one_chufadi.setText(""+JsonBean1.getList().get(0).getPlace_dep());
-                        one_zhongdian.setText(""+JsonBean1.getList().get(0).getPlace_des());
+                        textView61655.setText(goodsDetails.getList().get(0).getRemark());
+                        textView616.setText(""+goodsDetails.getList().get(0).getGoods_name());
+                        one_qishiqis.setText(""+goodsDetails.getList().get(0).getDep_detailed());
+                        one_zhongdians.setText(""+goodsDetails.getList().get(0).getDes_detailed());
+                        one_chufadi.setText(""+goodsDetails.getList().get(0).getPlace_dep());
+                        one_zhongdian.setText(""+goodsDetails.getList().get(0).getPlace_des());
                         // The timestamp line after this one needs deliver_time to be a decimal
                         // number string; Long.parseLong throws on anything else, null included.
-                        onebianhao.setText("货物编号:" + JsonBean1.getList().get(0).getGoods_no());
+                        onebianhao.setText("货物编号:" + goodsDetails.getList().get(0).getGoods_no());
                         //时间戳转化为标准时间
-                        one_shijian.setText(AppTools.getDateToString(Long.parseLong(JsonBean1.getList().get(0).getDeliver_time())));
-                        onename11.setText(JsonBean1.getList().get(0).getUser_name());
+                        one_shijian.setText(AppTools.getDateToString(Long.parseLong(goodsDetails.getList().get(0).getDeliver_time())));
+                        onename11.setText(goodsDetails.getList().get(0).getUser_name());
                         // The three identity checks are independent; an identity matching none of
                         // them keeps the layout's default image.
-                        if ((JsonBean1.getList().get(0).getIdentity().equals("货主"))) {
+                        if ((goodsDetails.getList().get(0).getIdentity().equals("货主"))) {
                             onejiaose.setImageResource(R.drawable.shippergoods);
                         }
-                        if (JsonBean1.getList().get(0).getIdentity().equals("货代")) {
+                        if (goodsDetails.getList().get(0).getIdentity().equals("货代")) {
                             onejiaose.setImageResource(R.drawable.agent);
                         }
-                        if (JsonBean1.getList().get(0).getIdentity().equals("车主")) {
+                        if (goodsDetails.getList().get(0).getIdentity().equals("车主")) {
                             onejiaose.setImageResource(R.drawable.cargoods);
                         }
                         // A jh_type outside "0" to "3" leaves textView6164 with its layout text.
-                        if(JsonBean1.getList().get(0).getJh_type().equals("0")){
+                        if(goodsDetails.getList().get(0).getJh_type().equals("0")){
                             //0.指派车主 1.车主接货 2.货代接货 3.指派货代
                             textView6164.setText("指派车主");
                         }
-                        if(JsonBean1.getList().get(0).getJh_type().equals("1")){
+                        if(goodsDetails.getList().get(0).getJh_type().equals("1")){
                             //0.指派车主 1.车主接货 2.货代接货 3.指派货代
                             textView6164.setText("车主接货");
                         }
-                        if(JsonBean1.getList().get(0).getJh_type().equals("2")){
+                        if(goodsDetails.getList().get(0).getJh_type().equals("2")){
                             //0.指派车主 1.车主接货 2.货代接货 3.指派货代
                             textView6164.setText("货代接货");
                         }
-                        if(JsonBean1.getList().get(0).getJh_type().equals("3")){
+                        if(goodsDetails.getList().get(0).getJh_type().equals("3")){
                             //0.指派车主 1.车主接货 2.货代接货 3.指派货代
                             textView6164.setText("指派货代");
                         }
@@ -239,43 +239,43 @@ public class OneBusinessActivity extends MyBaseActivity {
                         // Bands are 25 wide from 50 up, with wider first and last bands: 30 gives
                         // xing_25, 130 gives xing_125, 280 gives xing_250. A negative score or one of
                         // 300 or more sets no star image.
-                        if (JsonBean1.getList().get(0).getScore() != 0) {
-                            if(JsonBean1.getList().get(0).getScore()>0&&JsonBean1.getList().get(0).getScore()<50 ){
+                        if (goodsDetails.getList().get(0).getScore() != 0) {
+                            if(goodsDetails.getList().get(0).getScore()>0&&goodsDetails.getList().get(0).getScore()<50 ){
                                 onexingji.setImageResource(R.drawable.xing_25);
                             }
-                            if(50<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<75){
+                            if(50<=goodsDetails.getList().get(0).getScore()&&goodsDetails.getList().get(0).getScore()<75){
                                 onexingji.setImageResource(R.drawable.xing_50);
                             }
-                            if(75<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<100){
+                            if(75<=goodsDetails.getList().get(0).getScore()&&goodsDetails.getList().get(0).getScore()<100){
                                 onexingji.setImageResource(R.drawable.xing_75);
                             }
-                            if(100<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<125){
+                            if(100<=goodsDetails.getList().get(0).getScore()&&goodsDetails.getList().get(0).getScore()<125){
                                 onexingji.setImageResource(R.drawable.xing_100);
                             }
-                            if(125<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<150){
+                            if(125<=goodsDetails.getList().get(0).getScore()&&goodsDetails.getList().get(0).getScore()<150){
                                 onexingji.setImageResource(R.drawable.xing_125);
                             }
-                            if(150<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<175){
+                            if(150<=goodsDetails.getList().get(0).getScore()&&goodsDetails.getList().get(0).getScore()<175){
                                 onexingji.setImageResource(R.drawable.xing_150);
                             }
-                            if(175<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<200){
+                            if(175<=goodsDetails.getList().get(0).getScore()&&goodsDetails.getList().get(0).getScore()<200){
                                 onexingji.setImageResource(R.drawable.xing_175);
                             }
-                            if(200<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<225){
+                            if(200<=goodsDetails.getList().get(0).getScore()&&goodsDetails.getList().get(0).getScore()<225){
                                 onexingji.setImageResource(R.drawable.xing_200);
                             }
-                            if(225<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<250){
+                            if(225<=goodsDetails.getList().get(0).getScore()&&goodsDetails.getList().get(0).getScore()<250){
                                 onexingji.setImageResource(R.drawable.xing_225);
                             }
-                            if(250<=JsonBean1.getList().get(0).getScore()&&JsonBean1.getList().get(0).getScore()<300){
+                            if(250<=goodsDetails.getList().get(0).getScore()&&goodsDetails.getList().get(0).getScore()<300){
                                 onexingji.setImageResource(R.drawable.xing_250);
                             }
                         }
                            // 判断实名认证
-                            if(JsonBean1.getList().get(0).getAudit()!=null){
+                            if(goodsDetails.getList().get(0).getAudit()!=null){
                                 // Only "1" counts as verified; any other non-null value gets the
                                 // same unverified badge as null.
-                                if (JsonBean1.getList().get(0).getAudit().equals("1")) {
+                                if (goodsDetails.getList().get(0).getAudit().equals("1")) {
                                     onerengzhen.setImageResource(R.drawable.id);
                                 }else{
                                     //有数据，但是没认证
