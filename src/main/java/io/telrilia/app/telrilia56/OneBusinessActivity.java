@@ -66,21 +66,21 @@ public class OneBusinessActivity extends MyBaseActivity {
     @Bind(R.id.one_dianhua)
     TextView one_dianhua;
     @Bind(R.id.textView614)
-    TextView textView614;
+    TextView one_daiyou;
     @Bind(R.id.textView6164)
-    TextView textView6164;
+    TextView one_jiehuo;
     @Bind(R.id.textView6162)
-    TextView textView6162;
+    TextView one_chexing;
     @Bind(R.id.textView61622)
-    TextView textView61622;
+    TextView one_chechang;
     @Bind(R.id.textView616)
-    TextView textView616;
+    TextView one_huowu;
     @Bind(R.id.textView6166)
-    TextView textView6166;
+    TextView one_zongliang;
     @Bind(R.id.textView61600)
-    TextView textView61600;
+    TextView one_cheliangshu;
     @Bind(R.id.textView61655)
-    TextView textView61655;
+    TextView one_beizhu;
 
     @Bind(R.id.my_layout_user1)
     ImageView my_layout_user1;
@@ -166,37 +166,37 @@ public class OneBusinessActivity extends MyBaseActivity {
                         // Any oil_type other than "0" is shown as "带油".
                         if(goodsDetails.getList().get(0).getOil_type().equals("0")){
                             //0.不带油
-                            textView614.setText("不带油");
+                            one_daiyou.setText("不带油");
                         }else{
                             //1.带油
-                            textView614.setText("带油");
+                            one_daiyou.setText("带油");
                         }
                         // The else branches write an empty string, so a null value shows blank
                         // instead of the layout's placeholder text.
                         if(goodsDetails.getList().get(0).getTrans_weight()!=null
                                 ){
-                            textView6166.setText(goodsDetails.getList().get(0).getTrans_weight()+"吨");
+                            one_zongliang.setText(goodsDetails.getList().get(0).getTrans_weight()+"吨");
                         }else{
-                            textView6166.setText("");
+                            one_zongliang.setText("");
                         }
                         if(goodsDetails.getList().get(0).getTrans_carnum()!=null){
-                            textView61600.setText(""+goodsDetails.getList().get(0).getTrans_carnum());
+                            one_cheliangshu.setText(""+goodsDetails.getList().get(0).getTrans_carnum());
                         }else{
-                            textView61600.setText("");
+                            one_cheliangshu.setText("");
                         }
                         if(goodsDetails.getList().get(0).getCar_model()!=null){
-                            textView6162.setText(""+goodsDetails.getList().get(0).getCar_model());
+                            one_chexing.setText(""+goodsDetails.getList().get(0).getCar_model());
                         }else{
-                            textView6162.setText("");
+                            one_chexing.setText("");
                         }
                         if(goodsDetails.getList().get(0).getCar_width()!=null
                                 ){
-                            textView61622.setText(goodsDetails.getList().get(0).getCar_width());
+                            one_chechang.setText(goodsDetails.getList().get(0).getCar_width());
                         }else{
-                            textView61622.setText("");
+                            one_chechang.setText("");
                         }
-                        textView61655.setText(goodsDetails.getList().get(0).getRemark());
-                        textView616.setText(""+goodsDetails.getList().get(0).getGoods_name());
+                        one_beizhu.setText(goodsDetails.getList().get(0).getRemark());
+                        one_huowu.setText(""+goodsDetails.getList().get(0).getGoods_name());
                         one_qishiqis.setText(""+goodsDetails.getList().get(0).getDep_detailed());
                         one_zhongdians.setText(""+goodsDetails.getList().get(0).getDes_detailed());
                         one_chufadi.setText(""+goodsDetails.getList().get(0).getPlace_dep());
@@ -218,22 +218,22 @@ public class OneBusinessActivity extends MyBaseActivity {
                         if (goodsDetails.getList().get(0).getIdentity().equals("车主")) {
                             onejiaose.setImageResource(R.drawable.cargoods);
                         }
-                        // A jh_type outside "0" to "3" leaves textView6164 with its layout text.
+                        // A jh_type outside "0" to "3" leaves one_jiehuo with its layout text.
                         if(goodsDetails.getList().get(0).getJh_type().equals("0")){
                             //0.指派车主 1.车主接货 2.货代接货 3.指派货代
-                            textView6164.setText("指派车主");
+                            one_jiehuo.setText("指派车主");
                         }
                         if(goodsDetails.getList().get(0).getJh_type().equals("1")){
                             //0.指派车主 1.车主接货 2.货代接货 3.指派货代
-                            textView6164.setText("车主接货");
+                            one_jiehuo.setText("车主接货");
                         }
                         if(goodsDetails.getList().get(0).getJh_type().equals("2")){
                             //0.指派车主 1.车主接货 2.货代接货 3.指派货代
-                            textView6164.setText("货代接货");
+                            one_jiehuo.setText("货代接货");
                         }
                         if(goodsDetails.getList().get(0).getJh_type().equals("3")){
                             //0.指派车主 1.车主接货 2.货代接货 3.指派货代
-                            textView6164.setText("指派货代");
+                            one_jiehuo.setText("指派货代");
                         }
                         // A score of 0 skips the star image.
                         // Bands are 25 wide from 50 up, with wider first and last bands: 30 gives
