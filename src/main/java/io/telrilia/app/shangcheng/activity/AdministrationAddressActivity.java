@@ -135,7 +135,7 @@ public class AdministrationAddressActivity extends MyBaseActivity {
 
 			@Override
 			public void onSuccess(String response) {
-				cc(response);
+				onAddressListReply(response);
 			}
 
 			@Override
@@ -147,7 +147,7 @@ public class AdministrationAddressActivity extends MyBaseActivity {
 	}
 
 	// 初始化地址列表删除地址后的刷新
-	protected void cc(String response) {
+	protected void onAddressListReply(String response) {
 		mDialog.dismiss();
 		address_listview.setVisibility(View.GONE);
 		address_zhanweitu.setVisibility(View.GONE);
