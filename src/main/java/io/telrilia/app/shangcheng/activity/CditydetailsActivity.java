@@ -108,7 +108,7 @@ public class CditydetailsActivity extends MyBaseActivity{
      * When false, onDetailsReply builds the full page; when true, it refreshes the dialog's price and
      * stock.
      */
-    boolean ceshi = false;
+    boolean dialogOpen = false;
     List<CditydetailsDataInfo> orderItemList;
     List<ItemImagesInfo> ItemImagesIn = new ArrayList<>();
     /**
@@ -166,12 +166,12 @@ public class CditydetailsActivity extends MyBaseActivity{
         productdetails_shopping.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The reload is started before ceshi is set and Dialog runs. If ceshi is true when
+                // The reload is started before dialogOpen is set and Dialog runs. If dialogOpen is true when
                 // the response is handled, onDetailsReply fills the dialog's price and stock views, which
                 // Dialog creates.
                 leixin = 1;
                 Instantiation();
-                ceshi = true;
+                dialogOpen = true;
                 Dialog();
             }
         });
@@ -182,7 +182,7 @@ public class CditydetailsActivity extends MyBaseActivity{
             @Override
             public void onClick(View v) {
                 leixin = 2;
-                ceshi = true;
+                dialogOpen = true;
                 Dialog();
             }
         });
@@ -201,7 +201,7 @@ public class CditydetailsActivity extends MyBaseActivity{
     private void onDetailsReply(String t) {
         // Two branches share one parser. The first builds the page on first load; the second
         // refreshes the open dialog.
-        if (!ceshi) {
+        if (!dialogOpen) {
             CdInfoJsonRootBean<CditydetailsDataInfo> bean = cdHttp.Cdjx(t);
             // Code 8000 is reported before the data is examined. Code -1 is reached only when the
             // data is non-empty.
@@ -282,7 +282,7 @@ public class CditydetailsActivity extends MyBaseActivity{
             }
             jsonBean = bean;
             tmeid = jsonBean.getData().get(0).getItem().getId();
-            if (ceshi) {
+            if (dialogOpen) {
                 if (jsonBean.getData().get(0).getItem().getIsIntegral() ==0) {
                     dialog_goods_price.setText("￥" + AppTools.doubleToString(jsonBean.getData().get(0).getItem().getPrice()));
                 } else if (jsonBean.getData().get(0).getItem().getIsIntegral() == 1) {
@@ -453,7 +453,7 @@ public class CditydetailsActivity extends MyBaseActivity{
         dialog_confirm_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ceshi = false;
+                dialogOpen = false;
                 isboolean = true;
                 PayMent(string);
                 dialog.dismiss(); //点击后隐藏dialog
@@ -534,7 +534,7 @@ public class CditydetailsActivity extends MyBaseActivity{
             switch (v.getId()) {
                 case R.id.custom_dialog_close:
                     // Closing also sends onDetailsReply back to the page branch and sets the quantity to 1.
-                    ceshi = false;
+                    dialogOpen = false;
                     dialog.dismiss();
                     goods_nmb=1;
                     break;
