@@ -139,7 +139,7 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 
                                         }, hyid, h.getCarid());
 									}else {//货主，选的是车队
-										appHttp.refuseCarteams(new HttpCallBack() {
+										appHttp.agreeCarteams(new HttpCallBack() {
 
                                             @Override
                                             public void onSuccess(String t) {
@@ -190,7 +190,7 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 								//货主，选的是车主
 								if (AppTools.USETINFO.getIdentity().equals("货主")) {
 									if (h.getIdentity().equals("车主")) {
-										appHttp.refuseAgreeCarteams(new HttpCallBack() {
+										appHttp.refuseCars(new HttpCallBack() {
 
                                             @Override
                                             public void onSuccess(String t) {
@@ -206,7 +206,7 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 
                                         }, hyid, h.getCarid());
 									}else {//货主，选的是车队
-										appHttp.agreeCarteams(new HttpCallBack() {
+										appHttp.refuseCarteams(new HttpCallBack() {
 
                                             @Override
                                             public void onSuccess(String t) {
@@ -223,9 +223,9 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
                                         }, hyid, h.getCarid());
 									}
 								}else {
-									// Any user who is not 货主 sends refuseAgreeCarteams, whatever
+									// Any user who is not 货主 sends refuseCars, whatever
 									// the row's identity.
-									appHttp.refuseAgreeCarteams(new HttpCallBack() {
+									appHttp.refuseCars(new HttpCallBack() {
 
                                         @Override
                                         public void onSuccess(String t) {
@@ -274,7 +274,7 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 										}
 									}, hyid, h.getCarid());
 								}else {//货主，选的是车队
-									appHttp.refuseCarteams(new HttpCallBack() {
+									appHttp.agreeCarteams(new HttpCallBack() {
 										@Override
 										public void onSuccess(String t) {
 											proc(t);
@@ -306,14 +306,14 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 							//货主，选的是车主
 							if (AppTools.USETINFO.getIdentity().equals("货主")) {
 								if (h.getIdentity().equals("车主")) {
-									appHttp.refuseAgreeCarteams(new HttpCallBack() {
+									appHttp.refuseCars(new HttpCallBack() {
 										@Override
 										public void onSuccess(String t) {
 											proc(t);
 										}
 									}, hyid, h.getCarid());
 								}else {//货主，选的是车队
-									appHttp.agreeCarteams(new HttpCallBack() {
+									appHttp.refuseCarteams(new HttpCallBack() {
 										@Override
 										public void onSuccess(String t) {
 											proc(t);
@@ -321,7 +321,7 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 									}, hyid, h.getCarid());
 								}
 							}else {
-								appHttp.refuseAgreeCarteams(new HttpCallBack() {
+								appHttp.refuseCars(new HttpCallBack() {
 									@Override
 									public void onSuccess(String t) {
 										proc(t);

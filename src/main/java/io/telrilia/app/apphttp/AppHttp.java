@@ -2283,7 +2283,7 @@ public class AppHttp {
 		http.post(url, params, false, callBack);
 	}
 
-	public void refuseCarteams(HttpCallBack callBack, String supplierid, String carteamid) {
+	public void agreeCarteams(HttpCallBack callBack, String supplierid, String carteamid) {
 		String url = AppHttpUrl.agreeCarteams;
 		HttpParams params = new HttpParams();
 
@@ -2292,7 +2292,7 @@ public class AppHttp {
 		http.post(url, params, false, callBack);
 	}
 
-	public void agreeCarteams(HttpCallBack callBack, String supplierid) {
+	public void refuseCarteams(HttpCallBack callBack, String supplierid) {
 		String url = AppHttpUrl.refuseCarteams;
 		HttpParams params = new HttpParams();
 
@@ -2441,7 +2441,7 @@ public class AppHttp {
 		http.post(url, params, false, callBack);
 	}
 
-	public void refuseAgreeCarteams(HttpCallBack callBack, String supplierid, String useridJD) {
+	public void refuseCars(HttpCallBack callBack, String supplierid, String useridJD) {
 		String url = AppHttpUrl.requestRefuseCars;
 		HttpParams params = new HttpParams();
 
@@ -2451,7 +2451,7 @@ public class AppHttp {
 		http.post(url, params, false, callBack);
 	}
 
-	public void agreeCarteams(HttpCallBack callBack, String supplierid, String useridJD) {
+	public void refuseCarteams(HttpCallBack callBack, String supplierid, String useridJD) {
 		String url = AppHttpUrl.refuseAgreeCarteams;
 		HttpParams params = new HttpParams();
 
