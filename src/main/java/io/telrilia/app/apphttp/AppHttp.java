@@ -891,13 +891,13 @@ public class AppHttp {
 		http.get("http://www.files.example:6472/2.txt", params, false, callBack);
 	}
 
-	public void getcccc11(HttpCallBack callBack) {
+	public void invitation(HttpCallBack callBack) {
 		HttpParams params = new HttpParams();
 		http.get(AppHttpUrl.URL1 + "phoneController.do?invitation&user_id=" + AppTools.USETINFO.getUserid(), params,
 				false, callBack);
 	}
 
-	public JsonBean<ReturnDataItem> getcccc111(String json) {
+	public JsonBean<ReturnDataItem> procInvitation(String json) {
 		JsonBean<ReturnDataItem> jonBean = new JsonBean<ReturnDataItem>();
 		try {
 			JSONObject object = (JSONObject) JSON.parse(json);

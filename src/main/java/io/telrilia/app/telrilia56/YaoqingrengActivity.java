@@ -75,7 +75,7 @@ public class YaoqingrengActivity extends MyBaseActivity {
     public void init() {
         // The list is fetched only when AppTools.USETINFO is set; otherwise it stays empty.
         if (AppTools.USETINFO != null) {
-            appHttp.getcccc11(new HttpCallBack() {
+            appHttp.invitation(new HttpCallBack() {
                 @Override
                 public void onSuccess(String t) {
                     proc(t);
@@ -85,7 +85,7 @@ public class YaoqingrengActivity extends MyBaseActivity {
     }
 
     protected void proc(String t) {
-        jsonBean = appHttp.getcccc111(t);
+        jsonBean = appHttp.procInvitation(t);
         // A response with no list leaves whatever is already shown unchanged.
         if (jsonBean.getList() == null || huoyuan_list_cheyuan == null) {
             return;
