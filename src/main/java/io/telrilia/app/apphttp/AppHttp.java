@@ -2018,13 +2018,13 @@ public class AppHttp {
 	}
 
 	public double proccarnum(String data) {
-		double numkg = 0;
+		double carnum = 0;
 		JSONObject jo = (JSONObject) JSON.parse(data);
 		int code = jo.getInteger("code");
 		if (code == 0) {
-			numkg = jo.getInteger("carnum");
+			carnum = jo.getInteger("carnum");
 		}
-		return numkg;
+		return carnum;
 	}
 
 	// 查询车辆信息
