@@ -116,18 +116,17 @@ public class CheweihuAdapter1 extends HahaBaseAdapter<HaveCarsinfo> {
 								switch (view.getId()) {
 									case R.id.my_fragment_ok:
 										// Sends info's car id. The reply goes to a helper local to
-										// this callback, which reuses the name procdeleteFavorite
-										// but reports linking.
+										// this callback.
 										appHttp.requestAddCars(new HttpCallBack() {
 											public void onSuccess(String arg0) {
-												procdeleteFavorite(arg0);
+												procAddCars(arg0);
 
 											}
 											public void onFailure(int errorNo, String strMsg) {
 												Toast.makeText(contex, "关联失败", Toast.LENGTH_SHORT).show();
 												dialog.dismiss();
 											}
-											private void procdeleteFavorite(String arg0) {
+											private void procAddCars(String arg0) {
 												// procpayCart's result of 0 counts as success and
 												// anything else as failure. The dialog is dismissed
 												// in both branches.

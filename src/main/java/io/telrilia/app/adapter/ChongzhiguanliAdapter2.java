@@ -97,7 +97,7 @@ public class ChongzhiguanliAdapter2 extends HahaBaseAdapter<SeeDetailsInfo> {
                                 appHttp.oilDel(new HttpCallBack() {
                                     @Override
                                     public void onSuccess(String t) {
-                                        procdeleteFavorite(t);
+                                        procOilDel(t);
                                     }
                                 },h.getId());
                                 break;
@@ -118,7 +118,7 @@ public class ChongzhiguanliAdapter2 extends HahaBaseAdapter<SeeDetailsInfo> {
      * Handles the oilDel response. Only a procpayCart result of 0 counts as success, and the
      * dialog is dismissed in both branches.
      */
-    private void procdeleteFavorite(String t) {
+    private void procOilDel(String t) {
         if (appHttp.procpayCart(t) == 0) {
             Toast.makeText(contex, "退回成功", Toast.LENGTH_SHORT).show();
             // The message holds "init" under the key "init" and is sent to the owner's handler

@@ -121,7 +121,7 @@ public class TrueListAdapter extends HahaBaseAdapter<TrueListinfo> {
 
 								appHttp.requestDoDel(new HttpCallBack(){
 									public void onSuccess(String t){
-										procdeleteFavorite(t);
+										procDoDel(t);
 									}
 
 								}, info.getGoods_no());
@@ -154,7 +154,7 @@ public class TrueListAdapter extends HahaBaseAdapter<TrueListinfo> {
 
 								appHttp.requestGoodsTrue(new HttpCallBack(){
 									public void onSuccess(String t){
-										procdeleteFavorite1(t);
+										procGoodsTrue(t);
 									}
 
 
@@ -179,7 +179,7 @@ public class TrueListAdapter extends HahaBaseAdapter<TrueListinfo> {
 	 * Handles the delete reply. A procpayCart result of 0 counts as success and sends a reload
 	 * message; the dialog is dismissed either way.
 	 */
-	private void procdeleteFavorite(String t) {
+	private void procDoDel(String t) {
 		int flag= appHttp.procpayCart(t);
 		if(flag==0){
 			Toast.makeText(contex, "删除成功", Toast.LENGTH_SHORT).show();
@@ -195,9 +195,9 @@ public class TrueListAdapter extends HahaBaseAdapter<TrueListinfo> {
 		}
 	}
 	/**
-	 * Same flow as procdeleteFavorite, for the confirm request.
+	 * Same flow as procDoDel, for the confirm request.
 	 */
-	private void procdeleteFavorite1(String t) {
+	private void procGoodsTrue(String t) {
 		int flag= appHttp.procpayCart(t);
 		if(flag==0){
 			Toast.makeText(contex, "布发成功", Toast.LENGTH_SHORT).show();
