@@ -145,7 +145,7 @@ public class SupplierAdminAdapter extends HahaBaseAdapter<SupplierAdmininfo> {
 					@Override
 					public void onSuccess(String t) {
 						holder.appsupplier_chakan.setEnabled(true);
-						proc(t);
+						procRevoke(t);
 					}
 
 					@Override
@@ -167,7 +167,7 @@ public class SupplierAdminAdapter extends HahaBaseAdapter<SupplierAdmininfo> {
 					@Override
 					public void onSuccess(String t) {
 						holder.jiedan_1.setEnabled(true);
-						proc1(t);
+						procFinish(t);
 					}
 
 					@Override
@@ -187,7 +187,7 @@ public class SupplierAdminAdapter extends HahaBaseAdapter<SupplierAdmininfo> {
 	 * Handles the finish reply. Code 0 from procpayCart counts as success and is the only case
 	 * that asks the handler to reload. Other codes go to AppTools.ggmsg.
 	 */
-	void proc1(String t) {
+	void procFinish(String t) {
 		int i = appHttp.procpayCart(t);
 		if (i == 0) {
 			Message message=new Message();
@@ -203,10 +203,10 @@ public class SupplierAdminAdapter extends HahaBaseAdapter<SupplierAdmininfo> {
 	}
 
 	/**
-	 * Handles the revoke reply. Unlike proc1, it posts the reload message on both success and
+	 * Handles the revoke reply. Unlike procFinish, it posts the reload message on both success and
 	 * error codes, so the list refreshes either way.
 	 */
-	void proc(String t) {
+	void procRevoke(String t) {
 		int i = appHttp.procpayCart(t);
 		if(i==0){
 			Message message=new Message();
