@@ -388,7 +388,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
         showDatePickDialog(2);
     }
 
-    void intn(final int type) {
+    void requestDictionary(final int type) {
         appHttp.NSDictionary(new HttpCallBack() {
             @Override
             public void onSuccess(String response) {
@@ -489,13 +489,13 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
     int yourChoice;
 
     /**
-     * xianzheleixing must match the list requested by intn, because PositiveClickListener uses it
-     * to decide whether confirmed items are car models or car lengths. The dialog opens only once
-     * the response arrives, after this line has run.
+     * xianzheleixing must match the list requested by requestDictionary, because
+     * PositiveClickListener uses it to decide whether confirmed items are car models or car
+     * lengths. The dialog opens only once the response arrives, after this line has run.
      */
     @OnClick(R.id.chexing_xuanzhe)
     void chexing_xuanzhe() {
-        intn(1);
+        requestDictionary(1);
         xianzheleixing = 1;
     }
 
@@ -503,7 +503,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
 
     @OnClick(R.id.chechang_xuanzhe)
     void chechang_xuanzhe() {
-        intn(0);
+        requestDictionary(0);
         xianzheleixing = 0;
     }
 
@@ -513,7 +513,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
         appHttp.getJYZ(new HttpCallBack() {
             @Override
             public void onSuccess(String response) {
-                intn1(response);
+                procStations(response);
             }
         });
     }
@@ -525,7 +525,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
      * A null station list shows no dialog. Names and ids go into parallel arrays so the dialog can
      * return the id of the chosen name.
      */
-    void intn1(String response) {
+    void procStations(String response) {
         JsonBean<JyzInfo> nn = appHttp.procJyz(response);
         if (nn.getList() == null) {
             return;
@@ -715,7 +715,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
             appHttp.requestUpGoods(new HttpCallBack() {
                         @Override
                         public void onSuccess(String response) {
-                            cooo(response);
+                            handlePublishResult(response);
                         }
                     }, chechang + "",
                     chechangcode + "",
@@ -795,7 +795,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
      * and the new goods id. Otherwise the server message is shown, or, when it is empty,
      * AppTools.ggmsg reports by code. The loading dialog is dismissed on both paths.
      */
-    private void cooo(String response) {
+    private void handlePublishResult(String response) {
         MsgHttpInfo code = appHttp.msgcart3(response);
         if (code.getCode() == 0) {
             msg("发布成功");
