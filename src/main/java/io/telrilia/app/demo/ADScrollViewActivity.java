@@ -1117,8 +1117,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
      * ArrayIndexOutOfBoundsException, and parts after the third are dropped.
      */
     public String[] fg(String cy) {
-        String source = cy;
-        temp = source.split("-");
+        temp = cy.split("-");
         return temp;
     }
 
