@@ -147,8 +147,7 @@ public class MyHttp {
     }
 
     private static String keyUrl(String url) {
-        String url_last = url;
-        return url_last;
+        return url;
     }
 
 
