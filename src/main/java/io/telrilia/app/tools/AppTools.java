@@ -138,8 +138,7 @@ public class AppTools {
 			uc.setConnectTimeout(5000);
 			uc.connect(); // 发出连接
 			long ld = uc.getDate(); // 读取网站日期时间
-			Date date = new Date(ld); // 转换为标准时间对象
-			return date;
+			return new Date(ld); // 转换为标准时间对象
 
 		} catch (Exception e) {
 			return new Date();
