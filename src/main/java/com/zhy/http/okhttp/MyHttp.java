@@ -109,7 +109,7 @@ public class MyHttp {
             });
 
         } else {
-            ToastView.setToasd(context, "网络连接不可用");//网络没连接上，给予提示
+            ToastView.showToast(context, "网络连接不可用");//网络没连接上，给予提示
             callBack.onFailure(0, "网络连接不可用");
         }
 
@@ -140,7 +140,7 @@ public class MyHttp {
 
         } else {
             //网络没连接上，给予提示
-            ToastView.setToasd(context, "网络连接错误，请检查网络后重试");
+            ToastView.showToast(context, "网络连接错误，请检查网络后重试");
             callBack.onFailure(0, "网络连接错误，请检查网络后重试");
 
         }
