@@ -59,7 +59,7 @@ public class MyDialogTwoPass extends Dialog implements
 
 	public MyDialogTwoPass(Context context, int theme,
 			LeaveMyDialogListener listener, String shang, String xia,
-			boolean shurxia, boolean shurxia1, boolean shurxia2type) {
+			boolean shurxia, boolean shurxia1, boolean shurxia1type) {
 
 		super(context, theme);
 		this.shang = shang;
@@ -67,7 +67,7 @@ public class MyDialogTwoPass extends Dialog implements
 		this.listener = listener;
 		this.shurxia = shurxia;
 		this.shurxia1 = shurxia1;
-		this.shurxia1type = shurxia2type;
+		this.shurxia1type = shurxia1type;
 	}
 
 	@Override
@@ -95,8 +95,8 @@ public class MyDialogTwoPass extends Dialog implements
 		} else {
 			twopass.setVisibility(View.VISIBLE);
 		}
-		// shurxia1type, passed in as shurxia2type, caps the first field at 6 characters shown as
-		// visible-password text. Otherwise it allows 11 characters of plain text.
+		// shurxia1type caps the first field at 6 characters shown as visible-password text.
+		// Otherwise it allows 11 characters of plain text.
 		if (shurxia1type) {
 			twopass.setFilters(new InputFilter[] { new InputFilter.LengthFilter(
 					6) });
