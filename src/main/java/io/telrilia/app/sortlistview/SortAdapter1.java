@@ -75,7 +75,7 @@ public class SortAdapter1 extends BaseAdapter implements SectionIndexer {
         ImageView xz_layout_userimage = (ImageView) view.findViewById(R.id.xz_layout_userimage);
         TextView xuanze_item_name = (TextView) view.findViewById(R.id.xuanze_item_name);  
         ImageView anniu_xuandian = (ImageView)view.findViewById(R.id.anniu_xuandian);
-        TextView xz_item_xuanzhe = (TextView)view.findViewById(R.id.xuanze_item_name1);
+        TextView xuanze_item_name1 = (TextView)view.findViewById(R.id.xuanze_item_name1);
         
         
         
@@ -84,10 +84,10 @@ public class SortAdapter1 extends BaseAdapter implements SectionIndexer {
 		if(data.getZhuangtai()==0)
 		{
 			anniu_xuandian.setImageResource(R.drawable.xuanzhe1);
-			xz_item_xuanzhe.setText("");
+			xuanze_item_name1.setText("");
 		}else {
-			xz_item_xuanzhe.setTextColor(Color.RED);
-			xz_item_xuanzhe.setText("分配"+data.getFengpei()+"吨,分配"+data.getFengpei1()+"车");
+			xuanze_item_name1.setTextColor(Color.RED);
+			xuanze_item_name1.setText("分配"+data.getFengpei()+"吨,分配"+data.getFengpei1()+"车");
 			anniu_xuandian.setImageResource(R.drawable.xuanzhe);
 		}
     }
