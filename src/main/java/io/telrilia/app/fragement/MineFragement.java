@@ -373,7 +373,7 @@ public class MineFragement extends MyFragment {
                     public void onSuccess(String json) {
                         procUserInfo(json); // 处理用户信息
                     }
-                }, AppTools.userid, AppTools.passwodr);
+                }, AppTools.userid, AppTools.password);
             }
 
         }

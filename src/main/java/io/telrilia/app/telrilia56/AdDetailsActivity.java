@@ -101,7 +101,7 @@ public class AdDetailsActivity extends MyBaseActivity {
 			AppTools.USETINFO = item;
 			Toast.makeText(this, "登录成功", Toast.LENGTH_SHORT).show();
 			AppTools.userid=forgetPhone.getText().toString();
-			AppTools.passwodr="";
+			AppTools.password="";
 			finishLogin();
 		} else {
 			msg(info.getMsg());

@@ -217,7 +217,7 @@ public class LoginActivity extends MyBaseActivity {
 
             prefs.edit().putString("name", loginName.getText().toString()).putString("pass", loginPass.getText().toString()).putString("jizhu",""+rememberCheck).commit();
             AppTools.userid=loginName.getText().toString();
-            AppTools.passwodr=loginPass.getText().toString();
+            AppTools.password=loginPass.getText().toString();
 
             if(AppTools.v==1){
                 appHttp.loginsc(new HttpCallBack() {

@@ -31,7 +31,7 @@ public class AppTools {
 
 	public static String userid;
 
-	public static String passwodr;
+	public static String password;
 	public static String entityName;
 	public static int kongkuan = 0;
 
