@@ -715,7 +715,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
             appHttp.requestUpGoods(new HttpCallBack() {
                         @Override
                         public void onSuccess(String response) {
-                            handlePublishResult(response);
+                            procPublish(response);
                         }
                     }, chechang + "",
                     chechangcode + "",
@@ -795,7 +795,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
      * and the new goods id. Otherwise the server message is shown, or, when it is empty,
      * AppTools.ggmsg reports by code. The loading dialog is dismissed on both paths.
      */
-    private void handlePublishResult(String response) {
+    private void procPublish(String response) {
         MsgHttpInfo code = appHttp.msgcart3(response);
         if (code.getCode() == 0) {
             msg("发布成功");

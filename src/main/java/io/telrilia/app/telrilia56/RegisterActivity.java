@@ -193,7 +193,7 @@ public class RegisterActivity extends MyBaseActivity {
         appHttp.getCode(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                onVerifyCodeSent(t);
+                procSmsSent(t);
             }
             @Override
             public void onFailure(int errorNo, String strMsg) {
@@ -207,7 +207,7 @@ public class RegisterActivity extends MyBaseActivity {
      * to that number. A background thread then counts index down once per second and posts each
      * value to mHandler, because views may only be changed on the main thread.
      */
-    void onVerifyCodeSent(String t) {
+    void procSmsSent(String t) {
         int ccc = appHttp.procpayCart(t);
         if (ccc == 0) {
             msg("发送成功");

@@ -230,7 +230,7 @@ public class ShareActivity extends MyBaseActivity implements CityPopWindow.PopCi
         appHttp.avoidGoods(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                onPublishReply(t);
+                procPublish(t);
             }
         }, Edit_chufadi_Share.getText().toString() + "", Edit_chufaxiangxi_Share.getText().toString() + "",
                 Edit_daoda_Share.getText().toString() + "", Edit_daodaxiangxi_Share.getText().toString() + "",
@@ -238,7 +238,7 @@ public class ShareActivity extends MyBaseActivity implements CityPopWindow.PopCi
                 edit_shPerson_Share.getText().toString() + "", edit_yixiangjiage_Share.getText().toString() + "");
     }
 
-    private void onPublishReply(String t) {
+    private void procPublish(String t) {
         // Only code 0 shows success and closes the page. Any other code leaves the form as it was
         // filled.
         int code = appHttp.procpayCart(t);

@@ -150,7 +150,7 @@ public class XfahActvity extends MyBaseActivity {
         text_7.setText(Html.fromHtml("车辆数量<font color = red>*</font>:"));
         text_8.setText(Html.fromHtml("意向价格<font color = red>*</font>:"));
         text_9.setText(Html.fromHtml("运输总量<font color = red>*</font>:"));
-        // Created once and reused for the whole screen. onPublishReply dismisses it on both the success and
+        // Created once and reused for the whole screen. procPublish dismisses it on both the success and
         // the error path.
         mDialog = LoadingDialog.createLoadingDialog(context);
         // shifou mirrors the switch: 1 when on, 0 when off. It is sent as the last argument of the
@@ -176,7 +176,7 @@ public class XfahActvity extends MyBaseActivity {
      * returned goods id. Any other code shows the server message, or falls back to AppTools.ggmsg
      * with the code when the message is null.
      */
-    private void onPublishReply(String t) {
+    private void procPublish(String t) {
         MsgHttpInfo code = appHttp.msgcart3(t);
         Log.e("111111111", t);
         if (0 == code.getCode()) {
@@ -270,12 +270,12 @@ public class XfahActvity extends MyBaseActivity {
         }
 
         Log.e("11111", "chechang" + chechang + "-----chechangcode" + chechangcode + "-----chexing" + chexing + "-----chexingcode" + chexingcode);
-        // The response string is handed to onPublishReply, which decides success from its code.
+        // The response string is handed to procPublish, which decides success from its code.
         mDialog.show();
         appHttp.requestUpGoods(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                onPublishReply(t);
+                procPublish(t);
             }
 
             @Override

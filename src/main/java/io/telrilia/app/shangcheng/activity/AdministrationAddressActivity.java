@@ -135,7 +135,7 @@ public class AdministrationAddressActivity extends MyBaseActivity {
 
 			@Override
 			public void onSuccess(String response) {
-				onAddressListReply(response);
+				procAddressList(response);
 			}
 
 			@Override
@@ -147,7 +147,7 @@ public class AdministrationAddressActivity extends MyBaseActivity {
 	}
 
 	// 初始化地址列表删除地址后的刷新
-	protected void onAddressListReply(String response) {
+	protected void procAddressList(String response) {
 		mDialog.dismiss();
 		address_listview.setVisibility(View.GONE);
 		address_zhanweitu.setVisibility(View.GONE);

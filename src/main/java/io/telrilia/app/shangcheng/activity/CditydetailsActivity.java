@@ -105,7 +105,7 @@ public class CditydetailsActivity extends MyBaseActivity{
     private Boolean isboolean = false;
     private TextView shangpinmin,huiyuanjia,product_shangpintype,kucun;
     /**
-     * When false, onDetailsReply builds the full page; when true, it refreshes the dialog's price and
+     * When false, procDetails builds the full page; when true, it refreshes the dialog's price and
      * stock.
      */
     boolean dialogOpen = false;
@@ -142,7 +142,7 @@ public class CditydetailsActivity extends MyBaseActivity{
         cdHttp.Cdfw(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                onDetailsReply(t);
+                procDetails(t);
             }
             @Override
             public void onFailure(int errorNo, String strMsg) {
@@ -167,7 +167,7 @@ public class CditydetailsActivity extends MyBaseActivity{
             @Override
             public void onClick(View v) {
                 // The reload is started before dialogOpen is set and Dialog runs. If dialogOpen is true when
-                // the response is handled, onDetailsReply fills the dialog's price and stock views, which
+                // the response is handled, procDetails fills the dialog's price and stock views, which
                 // Dialog creates.
                 leixin = 1;
                 Instantiation();
@@ -198,7 +198,7 @@ public class CditydetailsActivity extends MyBaseActivity{
     /**
      * 设置布局
      */
-    private void onDetailsReply(String t) {
+    private void procDetails(String t) {
         // Two branches share one parser. The first builds the page on first load; the second
         // refreshes the open dialog.
         if (!dialogOpen) {
@@ -533,7 +533,7 @@ public class CditydetailsActivity extends MyBaseActivity{
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.custom_dialog_close:
-                    // Closing also sends onDetailsReply back to the page branch and sets the quantity to 1.
+                    // Closing also sends procDetails back to the page branch and sets the quantity to 1.
                     dialogOpen = false;
                     dialog.dismiss();
                     goods_nmb=1;

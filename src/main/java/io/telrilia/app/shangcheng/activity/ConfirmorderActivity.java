@@ -106,14 +106,14 @@ public class ConfirmorderActivity extends MyBaseActivity {
     }
 
     /**
-     * Shows the loading dialog and requests the address list; onAddressListReply handles the reply.
+     * Shows the loading dialog and requests the address list; procAddressList handles the reply.
      */
     private void init() {
         mDialog.show();
         appHttp.Addressfw(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                onAddressListReply(t);
+                procAddressList(t);
             }
 
             @Override
@@ -124,7 +124,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
         });
     }
 
-    private void onAddressListReply(String t) {
+    private void procAddressList(String t) {
         AddresInfo ob;
         CdInfoJsonRootBean<AddresInfo> addressjx = appHttp.Addressjx(t);
 
@@ -273,7 +273,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
         if (confirmorder_xianshi.getVisibility() == View.GONE){
             Toast.makeText(this,"请选择收获地址",Toast.LENGTH_SHORT).show();
         }else {
-            // Disabled to stop repeat submits; onSubmitOrderReply enables it again on every response code.
+            // Disabled to stop repeat submits; procSubmitOrder enables it again on every response code.
             confirmorder_okccc.setClickable(false);
             // zhifuzhuangtai starts at 3 and is only ever set to 3 here.
             if (zhifufangshi.getText().equals("余额")){
@@ -309,11 +309,11 @@ public class ConfirmorderActivity extends MyBaseActivity {
                                 o.setReceiverMobile(address_phone.getText() + "");
                                 o.setBuyerMessage(buyerMessage);
                                 // Sends the order JSON, the item JSON, the quantity zongshu and 0;
-                                // the reply goes to onSubmitOrderReply.
+                                // the reply goes to procSubmitOrder.
                                 appHttp.tjdd(new HttpCallBack() {
                                     @Override
                                     public void onSuccess(String t) {
-                                        onSubmitOrderReply(t);
+                                        procSubmitOrder(t);
                                     }
                                 }, gson.toJson(o), gson.toJson(item), zongshu, 0);
                                 // The dialog closes as soon as the request is sent, not when the
@@ -344,7 +344,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
                 appHttp.tjdd(new HttpCallBack() {
                     @Override
                     public void onSuccess(String t) {
-                        onSubmitOrderReply(t);
+                        procSubmitOrder(t);
                     }
                 }, gson.toJson(o), gson.toJson(item), zongshu, 0);
             }
@@ -355,7 +355,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
     /**
      * Code 0 is success, 8000 is an expired token, and any other code shows the server message.
      */
-    private void onSubmitOrderReply(String t) {
+    private void procSubmitOrder(String t) {
         CdInfoJsonRootBean<Data> addressjx = appHttp.findOrder(t);
 
         if (addressjx.getCode() == 8000) {

@@ -79,7 +79,7 @@ public class GwcActivity extends MyBaseActivity implements View.OnClickListener 
         cdHttp.gwcfw(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                onCartReply(t);
+                procCart(t);
             }
 
             @Override
@@ -94,7 +94,7 @@ public class GwcActivity extends MyBaseActivity implements View.OnClickListener 
      * Runs on a successful cart fetch. Views are looked up here, so they are only non-null after
      * the first response arrives.
      */
-    private void onCartReply(String t) {
+    private void procCart(String t) {
         gouwuchedf = (LinearLayout) this.findViewById(R.id.gouwuchedf);
         gwcxia = (LinearLayout) this.findViewById(R.id.gwcxia);
         gwcshang = (LinearLayout) this.findViewById(R.id.context_title_include_return);

@@ -126,7 +126,7 @@ public class OrderpaymentActivity extends MyBaseActivity {
         cdHttp.amountPay(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
-                onPayReply(t);
+                procPay(t);
                 mDialog.dismiss();
                 orderpaybutt.setEnabled(true);
             }
@@ -144,7 +144,7 @@ public class OrderpaymentActivity extends MyBaseActivity {
      * Code 8000 and other non-zero codes only show the message and stay on this screen. Code 0
      * shows it and closes the screen.
      */
-    private void onPayReply(String s) {
+    private void procPay(String s) {
         mDialog.dismiss();
         gwcinfo = cdHttp.gwcjs(s);
         if (gwcinfo.getCode() == 8000) {

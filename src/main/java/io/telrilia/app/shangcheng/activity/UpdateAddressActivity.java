@@ -159,7 +159,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
                     appHttp.AddresisDefaultfw(new HttpCallBack() {
                         @Override
                         public void onSuccess(String t) {
-                            onSetDefaultReply(t);
+                            procSetDefault(t);
                         }
 
                         @Override
@@ -245,7 +245,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
                 @Override
                 public void onSuccess(String t) {
                     mDialog.dismiss();
-                    onSaveReply(t);
+                    procSave(t);
                 }
 
                 @Override
@@ -255,7 +255,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
                 }
             }, gsson.toJson(addres));
             // The screen closes with result 10 right after the request is sent. The reply is
-            // handled later by onSaveReply.
+            // handled later by procSave.
             setResult(10);
             finish();
         } else {
@@ -278,7 +278,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
                     @Override
                     public void onSuccess(String t) {
                         mDialog.dismiss();
-                        onSaveReply(t);
+                        procSave(t);
                     }
 
                     @Override
@@ -303,7 +303,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
                     public void onSuccess(String t) {
 
                         mDialog.dismiss();
-                        onSaveReply(t);
+                        procSave(t);
 
                     }
 
@@ -333,7 +333,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
             @Override
             public void onSuccess(String t) {
                 mDialog.dismiss();
-                onDeleteReply(t);
+                procDelete(t);
             }
 
             @Override
@@ -349,7 +349,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
      * Handles the delete reply. Code 8000 only shows the server message, through the application
      * context, and stops. Code 0 closes the screen, and any other code just shows the message.
      */
-    protected void onDeleteReply(String t) {
+    protected void procDelete(String t) {
         CdInfoJsonRootBean<AddresInfo> info = appHttp.Addressjx(t);
         if (info.getCode() == 8000) {
             Toast.makeText(UpdateAddressActivity.this.getApplication(), info.getMsg(), Toast.LENGTH_SHORT).show();
@@ -371,7 +371,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
      * Handles the reply to setting the default. On code 0 the switch is made unclickable, so it
      * can't be turned back off from this screen.
      */
-    protected void onSetDefaultReply(String t) {
+    protected void procSetDefault(String t) {
         mDialog.dismiss();
         CdInfoJsonRootBean<AddresInfo> info = appHttp.Addressjx(t);
         if (info.getCode() == 8000) {
@@ -394,7 +394,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
      * Handles add and update replies. On code 0 the screen closes with result 11. Code 8000 and
      * any other code only show the message.
      */
-    protected void onSaveReply(String t) {
+    protected void procSave(String t) {
 
         CdInfoJsonRootBean<AddresInfo> info = appHttp.Addressjx(t);
         if (info.getCode() == 8000) {
