@@ -513,7 +513,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
         appHttp.getJYZ(new HttpCallBack() {
             @Override
             public void onSuccess(String response) {
-                procStations(response);
+                procJyz(response);
             }
         });
     }
@@ -525,7 +525,7 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
      * A null station list shows no dialog. Names and ids go into parallel arrays so the dialog can
      * return the id of the chosen name.
      */
-    void procStations(String response) {
+    void procJyz(String response) {
         JsonBean<JyzInfo> nn = appHttp.procJyz(response);
         if (nn.getList() == null) {
             return;

@@ -323,14 +323,14 @@ public class XfahActvity extends MyBaseActivity {
     @OnClick(R.id.m_5)
     void m_5() {
         // xianzheleixing is only read when the dialog is confirmed, after the dictionary response
-        // arrives. Setting it after intn therefore still applies to this dialog.
-        intn(1);
+        // arrives. Setting it after requestDictionary therefore still applies to this dialog.
+        requestDictionary(1);
         xianzheleixing = 1;
     }
 
     @OnClick(R.id.m_6)
     void m_6() {
-        intn(0);
+        requestDictionary(0);
         xianzheleixing = 0;
     }
 
@@ -617,7 +617,7 @@ public class XfahActvity extends MyBaseActivity {
      * Fetches the dictionary on every tap. Type 0 lists lengths (getCc), type 1 lists vehicle
      * types (getCx).
      */
-    void intn(final int type) {
+    void requestDictionary(final int type) {
         appHttp.NSDictionary(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {

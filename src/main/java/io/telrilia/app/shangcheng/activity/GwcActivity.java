@@ -72,10 +72,10 @@ public class GwcActivity extends MyBaseActivity implements View.OnClickListener 
                 context.finish();
             }
         });
-        intn();
+        init();
     }
 
-    private void intn() {
+    private void init() {
         cdHttp.gwcfw(new HttpCallBack() {
             @Override
             public void onSuccess(String t) {
