@@ -96,117 +96,48 @@ public class XczcFragment1 extends MyFragment implements
 		// the offset back once, so the same page is requested again.
 		final List<fhListyfinfo> target = list;
 		final int page = pageindex;
+		HttpCallBack callBack = new HttpCallBack(){
+			@Override
+			public void onSuccess(String t) {
+				if (target == list) {
+					proc(t);
+				}
+			}
+
+			@Override
+			public void onFailure(int errorNo, String strMsg) {
+				if (page > 0 && pageindex == page) {
+					pageindex -= 5;
+				}
+			}
+		};
 		
 		if (AppTools.jiesuanchuangkou == 1) {//在结算窗口控制显示
 			if(AppTools.USETINFO.getIdentity().equals("货代")){//我是货代
 				if (AppTools.typezc.equals("结算运费")) {
 					
-					appHttp.fhList_yf(new HttpCallBack(){
-						@Override
-						public void onSuccess(String t) {
-							if (target == list) {
-								proc(t);
-							}
-						}
-
-						@Override
-						public void onFailure(int errorNo, String strMsg) {
-							if (page > 0 && pageindex == page) {
-								pageindex -= 5;
-							}
-						}
-					}, hyid, pageindex, 5);
+					appHttp.fhList_yf(callBack, hyid, pageindex, 5);
 				}else if (AppTools.typezc.equals("我接的货详情")) {
 					
-					appHttp.jhListyufu(new HttpCallBack(){
-						@Override
-						public void onSuccess(String t) {
-							if (target == list) {
-								proc(t);
-							}
-						}
-
-						@Override
-						public void onFailure(int errorNo, String strMsg) {
-							if (page > 0 && pageindex == page) {
-								pageindex -= 5;
-							}
-						}
-					}, hyid, pageindex, 5);
+					appHttp.jhListyufu(callBack, hyid, pageindex, 5);
 				}
 			}
 			// This runs for every user. For a 货代 user with a matching typezc it runs together with
 			// the request above, and both responses append to the same list through proc.
-			appHttp.czjsList_yf(new HttpCallBack(){
-				@Override
-				public void onSuccess(String t) {
-					if (target == list) {
-						proc(t);
-					}
-				}
-
-				@Override
-				public void onFailure(int errorNo, String strMsg) {
-					if (page > 0 && pageindex == page) {
-						pageindex -= 5;
-					}
-				}
-			}, hyid, pageindex, 5);
+			appHttp.czjsList_yf(callBack, hyid, pageindex, 5);
 			
 		}else{//不在结算窗口控制显示
 			
 			if(AppTools.USETINFO.getIdentity().equals("货代")){//我是货代
 				if (AppTools.typezc.equals("结算运费")) {
 					
-					appHttp.fhList_yf(new HttpCallBack(){
-						@Override
-						public void onSuccess(String t) {
-							if (target == list) {
-								proc(t);
-							}
-						}
-
-						@Override
-						public void onFailure(int errorNo, String strMsg) {
-							if (page > 0 && pageindex == page) {
-								pageindex -= 5;
-							}
-						}
-					}, hyid, pageindex, 5);
+					appHttp.fhList_yf(callBack, hyid, pageindex, 5);
 				}else if (AppTools.typezc.equals("我接的货详情")) {
 					
-					appHttp.jhListyufu(new HttpCallBack(){
-						@Override
-						public void onSuccess(String t) {
-							if (target == list) {
-								proc(t);
-							}
-						}
-
-						@Override
-						public void onFailure(int errorNo, String strMsg) {
-							if (page > 0 && pageindex == page) {
-								pageindex -= 5;
-							}
-						}
-					}, hyid, pageindex, 5);
+					appHttp.jhListyufu(callBack, hyid, pageindex, 5);
 				}
 			}
-			appHttp.czjsList_yf(new HttpCallBack(){
-				@Override
-				public void onSuccess(String t) {
-					if (target == list) {
-						proc(t);
-					}
-				}
-
-				@Override
-				public void onFailure(int errorNo, String strMsg) {
-					if (page > 0 && pageindex == page) {
-						pageindex -= 5;
-					}
-				}
-			}, hyid, pageindex, 5);
+			appHttp.czjsList_yf(callBack, hyid, pageindex, 5);
 		}
 	}
   
