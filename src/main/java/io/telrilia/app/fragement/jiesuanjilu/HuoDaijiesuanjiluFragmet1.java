@@ -123,44 +123,30 @@ public class HuoDaijiesuanjiluFragmet1 extends MyFragment implements PullToRefre
      */
     public void init() {
 
+        // Both endpoints get the same callback: failures are printed and shown, and a footer step is
+        // undone; the list and dialog stay as they were.
+        HttpCallBack callBack = new HttpCallBack() {
+            @Override
+            public void onSuccess(String t) {
+                proc(t);
+            }
+
+            @Override
+            public void onFailure(int errorNo, String strMsg) {
+                if (pageindex > 0) {
+                    pageindex = pageindex - 5;
+                }
+                System.out.print(errorNo + "-------" + strMsg);
+                if (getActivity() != null) {
+                    Toast.makeText(getActivity(), "网络连接错误，请检查后重试", Toast.LENGTH_SHORT).show();
+                }
+            }
+        };
         // The identity selects the endpoint; both receive pageindex and a size of 5.
         if (AppTools.USETINFO.getIdentity().equals("货代")) {
-            appHttp.HzjsList2(new HttpCallBack() {
-                @Override
-                public void onSuccess(String t) {
-                    proc(t);
-                }
-
-                @Override
-                public void onFailure(int errorNo, String strMsg) {
-                    // Failures are printed and shown, and a footer step is undone; the list and dialog stay as they were.
-                    if (pageindex > 0) {
-                        pageindex = pageindex - 5;
-                    }
-                    System.out.print(errorNo + "-------" + strMsg);
-                    if (getActivity() != null) {
-                        Toast.makeText(getActivity(), "网络连接错误，请检查后重试", Toast.LENGTH_SHORT).show();
-                    }
-                }
-            }, pageindex, 5);
+            appHttp.HzjsList2(callBack, pageindex, 5);
         } else {
-            appHttp.czjsList(new HttpCallBack() {
-                @Override
-                public void onSuccess(String t) {
-                    proc(t);
-                }
-
-                @Override
-                public void onFailure(int errorNo, String strMsg) {
-                    if (pageindex > 0) {
-                        pageindex = pageindex - 5;
-                    }
-                    System.out.print(errorNo + "-------" + strMsg);
-                    if (getActivity() != null) {
-                        Toast.makeText(getActivity(), "网络连接错误，请检查后重试", Toast.LENGTH_SHORT).show();
-                    }
-                }
-            }, pageindex, 5);
+            appHttp.czjsList(callBack, pageindex, 5);
 
         }
     }
