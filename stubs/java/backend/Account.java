@@ -76,6 +76,8 @@ public class Account {
     private final StubServer server;
     private final Map<String, User> byPhone = new LinkedHashMap<>();
     private final Map<String, User> byId = new LinkedHashMap<>();
+    /** The last SMS code sent to each phone and not yet used. */
+    private final Map<String, String> codes = new LinkedHashMap<>();
     private int nextId = 1001;
 
     Account(StubServer server) {
@@ -83,8 +85,12 @@ public class Account {
         String c = "tUserLoginController.do?";
         server.route(c + "phoneCheckTel", r -> reply(0, "type", byPhone.containsKey(r.p("username")) ? 1 : 0));
         server.route(c + "phoneYzmAndroid", r -> {
-            // The client never sends the code back, so it is only logged.
-            LOG.info("SMS code for " + r.p("username") + ": " + (100000 + (int) (Math.random() * 900000)));
+            // No SMS gateway exists: the code is logged and kept for the phone until it is used.
+            String code = String.valueOf(100000 + (int) (Math.random() * 900000));
+            synchronized (this) {
+                codes.put(r.p("username"), code);
+            }
+            LOG.info("SMS code for " + r.p("username") + ": " + code);
             return reply(0, "msg", "验证码已发送");
         });
         server.route(c + "phoneAddAndroid", this::register);
@@ -93,6 +99,7 @@ public class Account {
         server.route(c + "phoneUpdateFlushAndroid", r -> {
             User u = byPhone.get(r.p("username"));
             if (u == null) return reply(-2, "msg", "用户不存在");
+            if (!spendCode(u.phone, r.p("yzm"))) return reply(-3, "msg", "验证码错误");
             if (r.p("password").isEmpty()) return reply(-4, "msg", "请求失败");
             u.password = r.p("password");
             return reply(0, "msg", "修改成功");
@@ -100,6 +107,7 @@ public class Account {
         server.route(c + "phoneUpdateZfpassAndroid", r -> {
             User u = byId.get(r.p("userid"));
             if (u == null) return reply(-2, "msg", "用户不存在");
+            if (!spendCode(u.phone, r.p("yzm"))) return reply(-3, "msg", "验证码错误");
             if (r.p("zfpass").isEmpty()) return reply(-4, "msg", "请求失败");
             u.zfpass = r.p("zfpass");
             return reply(0, "msg", "修改成功");
@@ -148,6 +156,7 @@ public class Account {
             return reply(-4, "msg", "注册失败");
         }
         if (byPhone.containsKey(phone)) return reply(-4, "msg", "该手机号已注册");
+        if (!spendCode(phone, r.p("yzm"))) return reply(-3, "msg", "验证码错误");
         register(phone, r.p("password"), r.p("zfpass"), r.p("identity").isEmpty() ? "车主" : r.p("identity"), r.p("yqm"));
         return reply(0, "msg", "注册成功");
     }
@@ -191,6 +200,18 @@ public class Account {
         u.name = u.idname;
         u.audit = 1;
         return reply(0, "msg", "认证成功");
+    }
+
+    /** The SMS code waiting for this phone, as its owner would read it; null when none is. */
+    public synchronized String smsCode(String phone) {
+        return codes.get(phone);
+    }
+
+    /** True when the code is the one last sent to the phone; a code that matches is used up. */
+    private synchronized boolean spendCode(String phone, String code) {
+        if (code.isEmpty() || !code.equals(codes.get(phone))) return false;
+        codes.remove(phone);
+        return true;
     }
 
     /** Creates an account; an invitation code that names a user makes that user the inviter. */

@@ -804,22 +804,24 @@ public class AppHttp {
 		return code;
 	}
 
-	public void phoneUpdateZfpassAndroid(HttpCallBack callBack, String password) {
+	public void phoneUpdateZfpassAndroid(HttpCallBack callBack, String password, String yzm) {
 		String url = AppHttpUrl.phoneUpdateZfpassAndroid;
 		HttpParams params = new HttpParams();
 
 		params.put("userid", AppTools.USETINFO.getUserid());
 		params.put("zfpass", password);
+		params.put("yzm", yzm);
 		http.post(url, params, false, callBack);
 	}
 
 	// 忘记密码
-	public void forgetpassword(HttpCallBack callBack, String username, String password) {
+	public void forgetpassword(HttpCallBack callBack, String username, String password, String yzm) {
 		String url = AppHttpUrl.URL_forgetpassword;
 		HttpParams params = new HttpParams();
 
 		params.put("username", username);
 		params.put("password", password);
+		params.put("yzm", yzm);
 		http.post(url, params, false, callBack);
 	}
 
@@ -843,7 +845,7 @@ public class AppHttp {
 
 	// 注册
 	public void getadd1(HttpCallBack callBack, String username, String password, String identity, String zfpass,
-			String yqm) {
+			String yqm, String yzm) {
 		String url = AppHttpUrl.URL_ADDUSER;
 		HttpParams params = new HttpParams();
 
@@ -852,6 +854,7 @@ public class AppHttp {
 		params.put("identity", identity);
 		params.put("zfpass", zfpass);
 		params.put("yqm", yqm);
+		params.put("yzm", yzm);
 
 		http.post(url, params, false, callBack);
 	}

@@ -250,7 +250,7 @@ public class ForgetPassActivity extends MyBaseActivity {
 				Msg("网络连接错误，请检查后重试");
 				forgetOk.setEnabled(true);
 			}
-		}, forgetPhone.getText().toString(), forgetNewPass1.getText().toString());
+		}, forgetPhone.getText().toString(), forgetNewPass1.getText().toString(), code);
 	}
 
 	protected void procNewPassword(String response) {

@@ -222,7 +222,7 @@ public class MerchantgoodsActivity extends MyBaseActivity {
             public void onFailure(int errorNo, String strMsg) {
                 msg("网络连接错误，请检查后重试");
             }
-        },forgetNewPass1.getText().toString());
+        },forgetNewPass1.getText().toString(), code);
     }
 
     protected void onPasswordUpdated(String response) {

@@ -25,8 +25,8 @@ import org.kymjs.kjframe.http.HttpCallBack;
 
 /**
  * Registration screen: the user picks one of three roles, requests an SMS code with a 59-second
- * resend countdown, and submits the phone number, login password and pay password, each password
- * entered twice.
+ * resend countdown, and submits the phone number, the code, login password and pay password, each
+ * password entered twice.
  */
 public class RegisterActivity extends MyBaseActivity {
     @Bind(R.id.imageView711)
@@ -341,7 +341,7 @@ public class RegisterActivity extends MyBaseActivity {
                     mDialog.dismiss();
                     Msg("网络连接错误，请检查后重试");
                 }
-            }, phone, password, role, payPassword, inviteCode);
+            }, phone, password, role, payPassword, inviteCode, forgetCode1111.getText().toString());
         } else {
             mDialog.dismiss();
             msg("当前手机号已注册");

@@ -41,7 +41,10 @@ public class AccountApiTest extends Backend {
     public void newPhoneRegistersOnceAndLogsIn() {
         String phone = "13900000001";
         assertEquals(0, http.procpayCart1(reply(cb -> http.getphoneCheckTel(cb, phone))));
-        assertEquals(0, http.procpayCart(reply(cb -> http.getadd1(cb, phone, "abc123", "货主", "123456", ""))));
+        reply(cb -> http.getCode(cb, phone));
+        assertEquals(-3, http.procpayCart(reply(cb -> http.getadd1(cb, phone, "abc123", "货主", "123456", "", "000000"))));
+        String code = SERVER.account.smsCode(phone);
+        assertEquals(0, http.procpayCart(reply(cb -> http.getadd1(cb, phone, "abc123", "货主", "123456", "", code))));
         assertEquals(1, http.procpayCart1(reply(cb -> http.getphoneCheckTel(cb, phone))));
 
         String login = reply(cb -> http.login(cb, phone, "abc123"));
@@ -50,14 +53,15 @@ public class AccountApiTest extends Backend {
         assertEquals("货主", user.getIdentity());
         assertEquals(123456, user.getZfpass());
 
-        assertEquals(-4, http.procpayCart(reply(cb -> http.getadd1(cb, phone, "other1", "车主", "654321", ""))));
+        assertEquals(-4, http.procpayCart(reply(cb -> http.getadd1(cb, phone, "other1", "车主", "654321", "", code))));
         assertEquals("货主", http.log(reply(cb -> http.login(cb, phone, "abc123"))).getList().get(0).getIdentity());
     }
 
     @Test
     public void wrongPasswordGetsTheServersCodeAndMessage() {
         String phone = "13900000002";
-        reply(cb -> http.getadd1(cb, phone, "abc123", "车主", "123456", ""));
+        reply(cb -> http.getCode(cb, phone));
+        reply(cb -> http.getadd1(cb, phone, "abc123", "车主", "123456", "", SERVER.account.smsCode(phone)));
         MsgHttpInfo wrong = http.msgcart(reply(cb -> http.login(cb, phone, "abc124")));
         assertEquals(-1, wrong.getCode());
         assertEquals("用户名或密码错误", wrong.getMsg());

@@ -101,7 +101,7 @@ public class AccountJobsTest extends Backend {
         ShadowToast.reset();
         click(register, R.id.regist_yanzhenma);
         waitFor(() -> "发送成功".equals(toast()));
-        type(register, R.id.forgetCode1111, "123456");
+        type(register, R.id.forgetCode1111, SERVER.account.smsCode(phone));
         type(register, R.id.registerPhone11, "pass123");
         type(register, R.id.registerPhone21, "pass123");
         type(register, R.id.zhifmm, "654321");
@@ -158,9 +158,16 @@ public class AccountJobsTest extends Backend {
         type(forget, R.id.forgetPhone, owner.phone);
         requestCode(forget);
         assertEquals("发送成功", toast());
-        type(forget, R.id.forgetCode11, "123456");
+        type(forget, R.id.forgetCode11, "000000");
         type(forget, R.id.forgetNewPass, "newpass1");
         type(forget, R.id.forgetNewPass1, "newpass1");
+        ShadowToast.reset();
+        click(forget, R.id.forgetOk);
+        waitFor(() -> toast() != null);
+        assertEquals("手机验证码错误", toast());
+        assertEquals("abc123", owner.password);
+
+        type(forget, R.id.forgetCode11, SERVER.account.smsCode(owner.phone));
         click(forget, R.id.forgetOk);
         waitFor(forget::isFinishing);
         assertEquals("操作成功", toast());
@@ -219,9 +226,17 @@ public class AccountJobsTest extends Backend {
         assertEquals(shipper.phone, text(pay, R.id.forgetPhone));
         requestCode(pay);
         assertEquals("发送成功", toast());
-        type(pay, R.id.forgetCode11, "123456");
+        String zfpass = shipper.zfpass;
+        type(pay, R.id.forgetCode11, "000000");
         type(pay, R.id.forgetNewPass, "246810");
         type(pay, R.id.forgetNewPass1, "246810");
+        ShadowToast.reset();
+        click(pay, R.id.forgetOk);
+        waitFor(() -> toast() != null);
+        assertEquals("手机验证码错误", toast());
+        assertEquals(zfpass, shipper.zfpass);
+
+        type(pay, R.id.forgetCode11, SERVER.account.smsCode(shipper.phone));
         click(pay, R.id.forgetOk);
         waitFor(pay::isFinishing);
         assertEquals("操作成功", toast());
