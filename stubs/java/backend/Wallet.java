@@ -358,6 +358,7 @@ public class Wallet {
         Card c = card(r.p("bankid"));
         double money = r.d("money");
         if (u == null) return reply(-2, "msg", "用户不存在");
+        if (!r.p("zfpass").equals(u.zfpass)) return reply(1, "msg", "支付密码错误");
         if (c == null || !c.userid.equals(u.userid)) return reply(-4, "msg", "请选择银行卡");
         if (money < 5) return reply(-100, "msg", "提现金额不能小于5元");
         if (money > u.amountKy) return reply(-101, "msg", "余额不足");

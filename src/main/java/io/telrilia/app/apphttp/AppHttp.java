@@ -2333,7 +2333,7 @@ public class AppHttp {
 		http.post(url, params, false, callBack);
 	}
 
-	public void doTX(HttpCallBack callBack, String money, String bankid) {
+	public void doTX(HttpCallBack callBack, String money, String bankid, String zfpass) {
 		String url = AppHttpUrl.doTX;
 		HttpParams params = new HttpParams();
 		if (AppTools.USETINFO.getIdentity().equals("货主")) {
@@ -2347,6 +2347,7 @@ public class AppHttp {
 		params.put("money", money);
 		params.put("urlCode", 1);
 		params.put("bankid", bankid);
+		params.put("zfpass", zfpass);
 		http.post(url, params, false, callBack);
 	}
 

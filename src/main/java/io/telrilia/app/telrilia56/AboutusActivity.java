@@ -300,7 +300,7 @@ public class AboutusActivity extends MyBaseActivity {
                 Msg("网络连接错误，请检查后重试");
             }
 
-        }, settlement_paixian.getText().toString(), bankid);
+        }, settlement_paixian.getText().toString(), bankid, twopassEditText.getText().toString());
     }
 
     private void procUserInfo(String t) {
