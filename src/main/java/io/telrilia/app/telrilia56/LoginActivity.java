@@ -215,7 +215,8 @@ public class LoginActivity extends MyBaseActivity {
             SharedPreferences prefs = getSharedPreferences("user.cfg", 0);
 
 
-            prefs.edit().putString("name", loginName.getText().toString()).putString("pass", loginPass.getText().toString()).putString("jizhu",""+rememberCheck).commit();
+            // The password is kept only when the user asks to be remembered.
+            prefs.edit().putString("name", loginName.getText().toString()).putString("pass", rememberCheck == 1 ? loginPass.getText().toString() : "").putString("jizhu",""+rememberCheck).commit();
             AppTools.userid=loginName.getText().toString();
             AppTools.password=loginPass.getText().toString();
 

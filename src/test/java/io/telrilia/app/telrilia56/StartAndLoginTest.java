@@ -1,6 +1,7 @@
 package io.telrilia.app.telrilia56;
 
 import android.app.Activity;
+import android.content.SharedPreferences;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -49,5 +50,22 @@ public class StartAndLoginTest extends Backend {
         LoginActivity login = logIn(owner.phone, "wrong1");
         assertFalse(login.isFinishing());
         assertEquals("用户名或密码错误", toast());
+    }
+
+    @Test
+    public void passwordIsStoredOnlyWhenTheUserAsksToBeRemembered() {
+        Account.User owner = user("车主");
+        SharedPreferences prefs = app().getSharedPreferences("user.cfg", 0);
+        logIn(owner.phone, owner.password);
+        assertEquals(owner.phone, prefs.getString("name", null));
+        assertEquals("", prefs.getString("pass", null));
+
+        LoginActivity login = launch();
+        click(login, R.id.imageViewxz1);
+        type(login, R.id.loginName, owner.phone);
+        type(login, R.id.loginPass, owner.password);
+        click(login, R.id.loginBtn);
+        waitFor(login::isFinishing);
+        assertEquals(owner.password, text(launch(), R.id.loginPass));
     }
 }
