@@ -52,7 +52,8 @@ public class ChongzhiguanliAdapter1 extends HahaBaseAdapter<OilListUseinfo1> {
         final OilListUseinfo1 h = getItem(position);
         vh.jyj_1.setText(Html.fromHtml("加油券数量:<font color =red>" + h.getOil_num() + "</font>/张"));
         vh.jyj_2.setText(Html.fromHtml("加油券面额:<font color = red>" + h.getCz_amount() + "</font>元/张"));
-        vh.jyj_3.setText(Html.fromHtml("优惠总金额:<font color = red>" + h.getTotal_amount() + "</font>元"));
+        // The discount is the coupons' face value less the amount paid.
+        vh.jyj_3.setText(Html.fromHtml("优惠总金额:<font color = red>" + (h.getOil_num() * h.getCz_amount() - h.getTotal_amount()) + "</font>元"));
         vh.jyj_4.setText(Html.fromHtml("优惠后总金额:<font color = red>" + h.getTotal_amount() + "</font>/元"));
         vh.jyj_5.setText(Html.fromHtml("购买日期:<font color = red>" + AppTools.getDateToString(h.getBuy_time()) + "</font>"));
         vh.jyj_6.setText(Html.fromHtml("剩余:<font color = red>" + h.getWxf_type() + "</font>张未下发"));

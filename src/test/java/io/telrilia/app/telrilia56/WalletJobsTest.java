@@ -265,6 +265,7 @@ public class WalletJobsTest extends Backend {
         CommissionFlowActivity bought = next(CommissionFlowActivity.class);
         View purchase = row(bought, R.id.huoyuan_list_cheyuan, 0);
         assertEquals("剩余:1张未下发", ((TextView) purchase.findViewById(R.id.jyj_6)).getText().toString());
+        assertEquals("优惠总金额:0元", ((TextView) purchase.findViewById(R.id.jyj_3)).getText().toString());
         click(purchase.findViewById(R.id.jiayou_da));
         CommissionRecordActivity details = next(CommissionRecordActivity.class);
         assertEquals(3, list(details, R.id.huoyuan_list_cheyuan).getAdapter().getCount());
