@@ -50,7 +50,7 @@ public class MyDialogTwoPass extends Dialog implements
 	}
 
 	/**
-	 * This constructor leaves listener null, so a later tap on OK or cancel would throw.
+	 * This constructor leaves listener null, so OK and cancel just close the dialog.
 	 */
 	public MyDialogTwoPass(Context context) {
 
@@ -114,11 +114,15 @@ public class MyDialogTwoPass extends Dialog implements
 	}
 
 	/**
-	 * The dialog does not close itself, so the listener must call dismiss().
+	 * The dialog does not close itself, so the listener must call dismiss(); without a listener it
+	 * closes.
 	 */
 	@Override
 	public void onClick(View arg0) {
-
+		if (listener == null) {
+			dismiss();
+			return;
+		}
 		listener.onClick(arg0);
 	}
 

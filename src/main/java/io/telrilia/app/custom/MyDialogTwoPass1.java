@@ -47,7 +47,7 @@ public class MyDialogTwoPass1 extends Dialog implements
 	}
 
 	/**
-	 * This constructor leaves listener null, so a later click would throw.
+	 * This constructor leaves listener null, so a click just closes the dialog.
 	 */
 	public MyDialogTwoPass1(Context context) {
 
@@ -96,11 +96,15 @@ public class MyDialogTwoPass1 extends Dialog implements
 	}
 
 	/**
-	 * The dialog does not close itself here, so the listener must dismiss it.
+	 * The dialog does not close itself here, so the listener must dismiss it; without a listener it
+	 * closes.
 	 */
 	@Override
 	public void onClick(View arg0) {
-
+		if (listener == null) {
+			dismiss();
+			return;
+		}
 		listener.onClick(arg0);
 	}
 

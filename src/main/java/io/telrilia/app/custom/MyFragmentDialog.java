@@ -97,10 +97,15 @@ public class MyFragmentDialog extends Dialog implements View.OnClickListener {
 	}
 
 	/**
-	 * Both buttons forward here. The dialog never dismisses itself, so the listener must tell the
-	 * buttons apart by view id and close the dialog.
+	 * Both buttons forward here. With a listener the dialog never dismisses itself, so the listener
+	 * must tell the buttons apart by view id and close the dialog; without one, either button
+	 * closes it.
 	 */
 	public void onClick(View v) {
+		if (listener == null) {
+			dismiss();
+			return;
+		}
 		listener.onClick(v);
 	}
 
