@@ -134,6 +134,7 @@ public class MallJobsTest extends Backend {
         assertEquals("张三", text(row, R.id.dizhidianhuan));
 
         click(row.findViewById(R.id.address_edit));
+        settle();
         UpdateAddressActivity edit = next(UpdateAddressActivity.class);
         waitFor(() -> text(edit, R.id.updateaddress_user).equals("张三"));
         edit.<SwitchButton>findViewById(R.id.switchmoreng).toggle();
@@ -165,6 +166,7 @@ public class MallJobsTest extends Backend {
         CditydetailsActivity detail = openGoods(mall(u), 2);
         click(detail, R.id.prodectdetails_ok);
         click(dialogView(R.id.dialog_confirm_ll));
+        settle();
         ConfirmorderActivity confirm = next(ConfirmorderActivity.class);
         waitFor(() -> !text(confirm, R.id.confirmorder_zongjia).isEmpty() && !text(confirm, R.id.address_name).isEmpty());
         assertEquals("王五", text(confirm, R.id.address_name));

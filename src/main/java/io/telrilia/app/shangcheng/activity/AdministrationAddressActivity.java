@@ -90,7 +90,8 @@ public class AdministrationAddressActivity extends MyBaseActivity {
 		    	it.putExtra("type","update");
 		    	startActivityForResult(it, 0);
 		    	// The entry is delivered to the editor through EventBus under the tag "address",
-		    	// not through the Intent.
+		    	// not through the Intent. It is sticky, so an editor that registers later still
+		    	// gets it.
 		    	final AddresInfo addressInfo=list.get(index);
 		    	Log.e("provinceId", addressInfo.getProvinceId());
 		    	// 稍后再发送，让编辑页先完成注册
@@ -98,7 +99,7 @@ public class AdministrationAddressActivity extends MyBaseActivity {
 		    		public void run() {
 		    			try {
 		    				sleep(200);
-		    				EventBus.getDefault().post(addressInfo,"address");
+		    				EventBus.getDefault().postSticky(addressInfo,"address");
 						} catch (Exception e) {
 							e.printStackTrace();
 						}

@@ -498,13 +498,14 @@ public class CditydetailsActivity extends MyBaseActivity{
                 Intent it = new Intent(this,ConfirmorderActivity.class);
                 startActivity(it);
                 // The list is posted under tag "newlist" 200 ms after ConfirmorderActivity starts,
-                // from a background thread. A subscriber that registers later than that misses it.
+                // from a background thread. It is sticky, so a subscriber that registers later still
+                // gets it.
                 new Thread() {
                     @Override
                     public void run() {
                         try {
                             sleep(200);
-                            EventBus.getDefault().post(orderItemList, "newlist");
+                            EventBus.getDefault().postSticky(orderItemList, "newlist");
                         } catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -94,8 +94,9 @@ public class ConfirmorderActivity extends MyBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_confirmorder);
-        // Registered before any "newlist" post can arrive; unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        // Takes the "newlist" list whether it was posted before or after this; unregistered, and
+        // the list dropped, in onDestroy.
+        EventBus.getDefault().registerSticky(this);
         ButterKnife.bind(this);
         context_title_include_title.setText("确认订单");
         mDialog = LoadingDialog.createLoadingDialog(this);
@@ -186,6 +187,7 @@ public class ConfirmorderActivity extends MyBaseActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(List.class, "newlist");
         super.onDestroy();
     }
 

@@ -298,14 +298,14 @@ public class GwcActivity extends MyBaseActivity implements View.OnClickListener 
                 Intent intent = new Intent(this, ConfirmorderActivity.class);
                 startActivity(intent);
                 // The post is delayed 200 ms on a background thread so it happens after
-                // ConfirmorderActivity has been started. EventBus post delivers only to
-                // subscribers registered at that moment.
+                // ConfirmorderActivity has been started. It is sticky, so a subscriber that
+                // registers later still gets it.
                 new Thread() {
                     @Override
                     public void run() {
                         try {
                             sleep(200);//休眠200毫秒
-                            EventBus.getDefault().post(orderItemList, "newlist");
+                            EventBus.getDefault().postSticky(orderItemList, "newlist");
 
                         } catch (Exception e) {
                             e.printStackTrace();

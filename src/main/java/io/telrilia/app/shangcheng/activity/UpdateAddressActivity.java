@@ -79,7 +79,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_updateaddress);
-        EventBus.getDefault().register(this);
+        EventBus.getDefault().registerSticky(this);
         ButterKnife.bind(this);
         appHttp = new CdHttp();
         // The extra must be present, since a null type fails on equals. Any value other than
@@ -115,6 +115,7 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(AddresInfo.class, "address");
         super.onDestroy();
     }
 
