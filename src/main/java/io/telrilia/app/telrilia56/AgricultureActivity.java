@@ -194,6 +194,7 @@ public class AgricultureActivity extends MyBaseActivity {
         Intent it = this.getIntent();
         context_title_include_title.setText("货单详情");
         goods_id = it.getStringExtra("goods_id");
+        laiyuan = it.getStringExtra("laiyuan");
 
         // The delete/void row is only changed when chuangkou is 4; for any other value it keeps
         // the visibility set in the layout. For source "1" or "2" it is shown unless laiyuan1 is
@@ -317,10 +318,11 @@ public class AgricultureActivity extends MyBaseActivity {
             it.putExtra("反馈", "装车反馈");
             startActivityForResult(it, 0);
         }else {
-            // The constant comes first so a null laiyuan just skips this branch. The settlement
-            // screen gets its input from the static AppTools fields rather than from extras, so
-            // they are set before it starts.
-            if("hdjsjlfhList".equals(laiyuan))
+            // The constant comes first so a null laiyuan just skips this branch. Only the
+            // settlement records' list opens the screen with "hdjsjl". The settlement screen gets
+            // its input from the static AppTools fields rather than from extras, so they are set
+            // before it starts.
+            if("hdjsjl".equals(laiyuan))
             {
 
                 Intent it = new Intent(context, BankRollRecordActivity.class);

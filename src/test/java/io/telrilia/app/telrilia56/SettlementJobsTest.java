@@ -95,6 +95,9 @@ public class SettlementJobsTest extends Backend {
         SettlementDetailActivity detail = next(SettlementDetailActivity.class);
         View passedOn = row((ListView) detail.findViewById(R.id.huoyuan_list_cheyuan), 0);
         assertTrue(texts(passedOn), texts(passedOn).contains("运单号：" + part.goodsNo));
+        click(passedOn.findViewById(R.id.huodaijiesuanjilu_LinearLayout));
+        click(next(AgricultureActivity.class), R.id.zhuanche_button);
+        assertEquals("装车预付", text(next(BankRollRecordActivity.class), R.id.context_title_include_title));
 
         click(mine.findViewById(R.id.jiedan_1));
         BriefActivity apply = next(BriefActivity.class);
