@@ -92,7 +92,7 @@ public class TubiaoActivity extends MyBaseActivity {
             public void onClick(View v) {
                 List<String> list = getDataList();
                 List<String> list1 = getDataList1();
-                // Submission needs at least one non-blank et_vip_number field across all rows.
+                // Submission needs at least one row with both fields filled.
                 if (list.size() <= 0) {
                     Toast.makeText(TubiaoActivity.this, "输入的数据不全", Toast.LENGTH_SHORT).show();
                 } else {
@@ -216,16 +216,18 @@ public class TubiaoActivity extends MyBaseActivity {
     LinearLayout llAddVipNum;
 
     /**
-     * Collects et_vip_number from every row, trimmed. Blank fields and rows without that field are
-     * skipped, so the result may be shorter than the row count.
+     * Collects et_vip_number from every row, trimmed. A row is taken only when its et_vip_number1
+     * is filled too, so the amounts and the names stay paired by row; the result may be shorter
+     * than the row count.
      */
     private List<String> getDataList() {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < llVipNumContainer.getChildCount(); i++) {
             EditText editText = (EditText) llVipNumContainer.getChildAt(i).findViewById(R.id.et_vip_number);
-            if (editText != null) {
+            EditText name = (EditText) llVipNumContainer.getChildAt(i).findViewById(R.id.et_vip_number1);
+            if (editText != null && name != null) {
                 String vipNum = editText.getText().toString().trim();
-                if (!TextUtils.isEmpty(vipNum)) {
+                if (!TextUtils.isEmpty(vipNum) && !TextUtils.isEmpty(name.getText().toString().trim())) {
                     list.add(vipNum);
                 }
             }
@@ -240,9 +242,10 @@ public class TubiaoActivity extends MyBaseActivity {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < llVipNumContainer.getChildCount(); i++) {
             EditText editText = (EditText) llVipNumContainer.getChildAt(i).findViewById(R.id.et_vip_number1);
-            if (editText != null) {
+            EditText amount = (EditText) llVipNumContainer.getChildAt(i).findViewById(R.id.et_vip_number);
+            if (editText != null && amount != null) {
                 String vipNum = editText.getText().toString().trim();
-                if (!TextUtils.isEmpty(vipNum)) {
+                if (!TextUtils.isEmpty(vipNum) && !TextUtils.isEmpty(amount.getText().toString().trim())) {
                     list.add(vipNum);
                 }
             }

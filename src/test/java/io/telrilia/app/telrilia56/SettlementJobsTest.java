@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -225,6 +226,9 @@ public class SettlementJobsTest extends Backend {
         type(deductions, R.id.et_vip_number, "3001");
         expectToast("扣款金额不得大于运费", () -> click(deductions, R.id.btn_yes));
         type(deductions, R.id.et_vip_number, "60");
+        click(deductions, R.id.ll_add_vip_num);
+        View unnamed = ((ViewGroup) deductions.findViewById(R.id.ll_vip_num_container)).getChildAt(1);
+        ((EditText) unnamed.findViewById(R.id.et_vip_number)).setText("40");
         expectToast("操作成功", () -> click(deductions, R.id.btn_yes));
         assertEquals(60, t.kouMoney, 0);
     }
