@@ -374,7 +374,7 @@ public class AppHttp {
 		List<YajingInfo> list = new ArrayList<YajingInfo>();
 		JSONObject jo = (JSONObject) JSON.parse(data);
 		int code = jo.getInteger("code");
-		jsonBean.setMoney(jo.getInteger("money"));
+		jsonBean.setMoney(jo.getIntValue("money"));
 		if (code == 0) {
 			try {
 				YajingInfo list1 = JSON.parseObject(jo.get("data").toString(), YajingInfo.class);

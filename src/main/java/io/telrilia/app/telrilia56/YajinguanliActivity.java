@@ -155,11 +155,11 @@ public class YajinguanliActivity extends MyBaseActivity {
 
     private void procUserInfo(String t) {
         // money is taken from the response even when the first list entry is null. It is shown
-        // only when that entry exists; otherwise the label reads ￥0.00 and depositType keeps its
-        // previous value.
+        // only when that entry exists; otherwise, as when a refused reply brings no list, the
+        // label reads ￥0.00 and depositType keeps its previous value.
         jsonBean = appHttp.procyajin(t);
         money =jsonBean.getMoney();
-        if(jsonBean.getList().get(0)!=null){
+        if(jsonBean.getList()!=null&&jsonBean.getList().get(0)!=null){
             yajingInfo = jsonBean.getList().get(0);
             depositType= yajingInfo.getType();
             mingxi_1.setText("￥" + AppTools.doubleToString(jsonBean.getMoney()));
