@@ -175,6 +175,9 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 
                                             }, hyid, h.getCarid());
 										}
+									}else {
+										// No request is sent for this pair, so nothing would turn it back on.
+										holder.send_button.setEnabled(true);
 									}
 								}
 							}

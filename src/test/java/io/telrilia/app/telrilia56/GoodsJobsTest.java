@@ -186,6 +186,21 @@ public class GoodsJobsTest extends Backend {
     }
 
     @Test
+    public void forwardersAgreeOnAnotherForwardersApplicationSendsNothingAndStaysUsable() {
+        Account.User zhao = forwarder();
+        Account.User other = forwarder();
+        Goods.Item g = published(zhao, 2);
+        take(other, g);
+        ChatActivity admin = tile(shell(zhao), 2, ChatActivity.class);
+        click(row(admin, R.id.huoyuan_list_cheyuan, 0).findViewById(R.id.appsupplier_LinearLayout));
+        View agree = row(next(AgricultureActivity.class), R.id.SendGoodsDetail_list_qb, 0).findViewById(R.id.send_button);
+        click(agree);
+        settle();
+        assertTrue(agree.isEnabled());
+        assertEquals(0, SERVER.goods.latest(g, other.userid).checkFlag);
+    }
+
+    @Test
     public void shipperAcceptsForAnAssignedForwarder() {
         Account.User shipper = auditedUser("货主");
         Account.User zhao = forwarder();
