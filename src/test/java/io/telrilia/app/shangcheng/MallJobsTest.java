@@ -125,9 +125,15 @@ public class MallJobsTest extends Backend {
         assertFalse(add.isFinishing());
         click(add, R.id.updateaddress_quyu);
         click(shadowOf(app()).getLatestPopupWindow().getContentView().findViewById(R.id.city_pop_ok));
-        click(add, R.id.context_title_include_function);
-        waitFor(() -> SERVER.mall.addressesOf(u).size() == 2);
-        shadowOf(book).receiveResult(new Intent(book, UpdateAddressActivity.class), 10, null);
+        synchronized (SERVER.mall) {
+            // The server's add waits for this lock, so the editor is seen while the reply is out.
+            click(add, R.id.context_title_include_function);
+            assertFalse(add.isFinishing());
+        }
+        waitFor(add::isFinishing);
+        assertEquals(11, shadowOf(add).getResultCode());
+        assertEquals(2, SERVER.mall.addressesOf(u).size());
+        shadowOf(book).receiveResult(new Intent(book, UpdateAddressActivity.class), 11, null);
         replied();
         AdapterView<?> list = book.findViewById(R.id.address_listview);
         View row = list.getAdapter().getView(1, null, list);

@@ -255,10 +255,9 @@ public class UpdateAddressActivity extends MyBaseActivity implements CityPopWind
                     Msg("网络连接错误，请检查后重试");
                 }
             }, gsson.toJson(addres));
-            // The screen closes with result 10 right after the request is sent. The reply is
-            // handled later by procSave.
+            // Result 10 stands until procSave closes the screen with 11 on success; a failure
+            // keeps the screen and its input.
             setResult(10);
-            finish();
         } else {
             // A region picked in the popup is sent along; otherwise the stored region is kept
             if (regionConfirmed) {
