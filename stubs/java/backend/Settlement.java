@@ -148,11 +148,11 @@ public class Settlement {
     /** Routes each name to the owners' tasks on goods hyid of the user that pass the step. */
     private void steps(Predicate<Goods.Transport> step, String... names) {
         for (String name : names) {
-            // czjsList_* take a shipper's goods; fhList_* a forwarder's own and jhList* its dispatches, which the
-            // client asks for beside czjsList_*.
-            Predicate<Goods.Item> kind = name.startsWith("jh") ? g -> !g.parentId.isEmpty()
-                    : g -> g.parentId.isEmpty() && server.account.byId(g.userid).identity.equals(
-                            name.startsWith("czjs") ? "货主" : "货代");
+            // czjsList_* take any of the poster's goods; fhList_* a forwarder's own and jhList* its dispatches, which
+            // a forwarder's screens ask for instead of czjsList_*.
+            Predicate<Goods.Item> kind = name.startsWith("czjs") ? g -> true : name.startsWith("jh")
+                    ? g -> !g.parentId.isEmpty()
+                    : g -> g.parentId.isEmpty() && server.account.byId(g.userid).identity.equals("货代");
             server.route("appCarteam.do?" + name, r -> {
                 Goods.Item g = server.goods.item(r.p("hyid"));
                 List<Object> rows = new ArrayList<>();

@@ -87,6 +87,7 @@ public class SettlementJobsTest extends Backend {
         Account.User zhao = forwarder();
         Goods.Item g = taken(zhao, published(shipper(), 2));
         Goods.Item part = dispatched(zhao, g);
+        loaded(accepted(owner(), part));
         ConversationActivity board = tile(shell(zhao), 5, ConversationActivity.class);
         assertTrue(screen(board).contains("我的接货"));
         View mine = row(list(page(board, HuoDaijiesuanjiluFragmet.class)), 0);
@@ -99,6 +100,11 @@ public class SettlementJobsTest extends Backend {
         click(passedOn.findViewById(R.id.huodaijiesuanjilu_LinearLayout));
         click(next(AgricultureActivity.class), R.id.zhuanche_button);
         assertEquals("装车预付", text(next(BankRollRecordActivity.class), R.id.context_title_include_title));
+        click(passedOn.findViewById(R.id.chaka_1));
+        BankRollRecordActivity loading = next(BankRollRecordActivity.class);
+        row(list(page(loading, XczcFragment.class)), 0);
+        settle();
+        assertEquals(1, count(list(page(loading, XczcFragment.class))));
 
         click(mine.findViewById(R.id.jiedan_1));
         BriefActivity apply = next(BriefActivity.class);

@@ -119,14 +119,14 @@ public class XczcFragment extends MyFragment implements
 				if (AppTools.typezc.equals("结算运费")) {
 					
 					appHttp.fhList_zc(callBack, hyid, pageindex, 5);
+					return;
 				}else if (AppTools.typezc.equals("我接的货详情")) {
 					
 					appHttp.jhListzc(callBack, hyid, pageindex, 5);
+					return;
 				}
 			}
-			// This request runs for every user. For a 货代 user with a matching typezc it runs
-			// alongside the one above, and both responses go through proc and append to the same
-			// list.
+			// Every other user, and a 货代 whose typezc matches neither, gets this list instead.
 			appHttp.czjsList_zc(callBack, hyid, pageindex, 5);
 			
 		}else{//不在结算窗口控制显示
@@ -135,9 +135,11 @@ public class XczcFragment extends MyFragment implements
 				if (AppTools.typezc.equals("结算运费")) {
 					
 					appHttp.fhList_zc(callBack, hyid, pageindex, 5);
+					return;
 				}else if (AppTools.typezc.equals("我接的货详情")) {
 					
 					appHttp.jhListzc(callBack, hyid, pageindex, 5);
+					return;
 				}
 			}
 			appHttp.czjsList_zc(callBack, hyid, pageindex, 5);

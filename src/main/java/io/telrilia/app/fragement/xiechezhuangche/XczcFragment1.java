@@ -117,13 +117,14 @@ public class XczcFragment1 extends MyFragment implements
 				if (AppTools.typezc.equals("结算运费")) {
 					
 					appHttp.fhList_yf(callBack, hyid, pageindex, 5);
+					return;
 				}else if (AppTools.typezc.equals("我接的货详情")) {
 					
 					appHttp.jhListyufu(callBack, hyid, pageindex, 5);
+					return;
 				}
 			}
-			// This runs for every user. For a 货代 user with a matching typezc it runs together with
-			// the request above, and both responses append to the same list through proc.
+			// Every other user, and a 货代 whose typezc matches neither, gets this list instead.
 			appHttp.czjsList_yf(callBack, hyid, pageindex, 5);
 			
 		}else{//不在结算窗口控制显示
@@ -132,9 +133,11 @@ public class XczcFragment1 extends MyFragment implements
 				if (AppTools.typezc.equals("结算运费")) {
 					
 					appHttp.fhList_yf(callBack, hyid, pageindex, 5);
+					return;
 				}else if (AppTools.typezc.equals("我接的货详情")) {
 					
 					appHttp.jhListyufu(callBack, hyid, pageindex, 5);
+					return;
 				}
 			}
 			appHttp.czjsList_yf(callBack, hyid, pageindex, 5);
