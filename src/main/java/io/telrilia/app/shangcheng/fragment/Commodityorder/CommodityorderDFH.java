@@ -82,6 +82,7 @@ public class CommodityorderDFH extends MyFragment implements PullToRefreshView.O
 		appHttp=new CdHttp();
 		jsonRootBean=new CdInfoJsonRootBean<>();
 		list=new ArrayList<>();
+		adapter=null;
 		// This must be set before lazyLoad. Otherwise the call below returns without loading.
 		isPrepared = true;
 		lazyLoad();
@@ -158,7 +159,7 @@ public class CommodityorderDFH extends MyFragment implements PullToRefreshView.O
 		// The page is appended, not replaced. A caller that restarts at page one must assign a
 		// fresh list first, or the old rows stay.
 		list.addAll(jsonRootBean.getData());
-		// The adapter is created once. Later loads pass in the current list because refreshes
+		// The adapter is created once per view. Later loads pass in the current list because refreshes
 		// replace the list object.
 		if (adapter==null){
 			adapter=new CommodityourderAdapter(getActivity(),list,handler);

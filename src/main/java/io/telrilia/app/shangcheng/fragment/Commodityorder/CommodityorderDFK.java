@@ -77,6 +77,7 @@ public class CommodityorderDFK extends MyFragment implements PullToRefreshView.O
 		appHttp=new CdHttp();
 		jsonRootBean=new CdInfoJsonRootBean<>();
 		list=new ArrayList<>();
+		adapter=null;
 		// This must be set before lazyLoad. Otherwise the call below returns without loading.
 		isPrepared = true;
 		lazyLoad();
@@ -151,7 +152,7 @@ public class CommodityorderDFK extends MyFragment implements PullToRefreshView.O
 		}
 		// The page is appended. Callers restarting at page one assign a fresh list first.
 		list.addAll(jsonRootBean.getData());
-		// The adapter is created once. Later loads pass in the current list because refreshes
+		// The adapter is created once per view. Later loads pass in the current list because refreshes
 		// replace the list object.
 		if (adapter==null){
 			adapter=new CommodityourderAdapter(getActivity(),list,handler);

@@ -149,7 +149,7 @@ public class CommodityorderDSH extends MyFragment implements PullToRefreshView.O
 		}
 		// The page is appended. Callers restarting at page one assign a fresh list first.
 		list.addAll(jsonRootBean.getData());
-		// The adapter is created once. Later loads pass in the current list because refreshes
+		// The adapter is created once per view. Later loads pass in the current list because refreshes
 		// replace the list object.
 		if (adapter==null){
 			adapter=new CommodityourderAdapter(getActivity(),list,handler);

@@ -69,6 +69,7 @@ public class CommodityorderYWC extends MyFragment implements PullToRefreshView.O
 		appHttp = new CdHttp();
 		jsonRootBean = new CdInfoJsonRootBean<Data>();
 		list = new ArrayList<Data>();
+		adapter = null;
 		isPrepared = true;
 		lazyLoad();
 		return view;
@@ -154,8 +155,8 @@ public class CommodityorderYWC extends MyFragment implements PullToRefreshView.O
 				commodityorder_pull.isTrueAndFalse1("没有更多订单");
 				mDialog.dismiss();
 			}else {
-				// The adapter is created once and then handed the current list, because a refresh
-				// replaces the list object rather than clearing it.
+				// The adapter is created once per view and then handed the current list, because a
+				// refresh replaces the list object rather than clearing it.
 				list.addAll(jsonRootBean.getData());
 				if (adapter == null) {
 					adapter = new CommodityourderAdapter(getActivity(), list,handler);
