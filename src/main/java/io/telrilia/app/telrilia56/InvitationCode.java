@@ -227,10 +227,12 @@ public class InvitationCode extends MyBaseActivity implements PullToRefreshView.
 
     @OnClick(R.id.jianyoujuan_butt_1)
     void jianyoujuan_butt_1(){
+        pageindex = 0;
         cshjz(1);
     }
     @OnClick(R.id.jianyoujuan_butt_2)
     void jianyoujuan_butt_2(){
+       pageindex = 0;
        cshjz(0);
     }
     @OnClick(R.id.jianyoujuan_chongzhi)

@@ -394,6 +394,8 @@ public class OwnerJobsTest extends Backend {
                 + " " + text(coupons, R.id.textws));
         assertTrue(texts(row(shown, 0)).contains("使用状态:未使用"));
         assertEquals("已使用", text(coupons, R.id.jianyoujuan_butt_1));
+        coupons.onFooterRefresh(null);
+        settle();
         click(coupons, R.id.jianyoujuan_butt_1);
         waitFor(() -> texts(row(shown, 0)).contains("使用状态:已使用"));
         assertTrue(texts(row(shown, 0)).contains("充值码:" + used.code));
