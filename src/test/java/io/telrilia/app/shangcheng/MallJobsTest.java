@@ -240,6 +240,7 @@ public class MallJobsTest extends Backend {
         Mall.Order order = order(u, 3, 1);
         CommodityorderActivity orders = orders(mall(u));
         click(rowOf(orders, CommodityorderDFK.class, 0).findViewById(R.id.comm_fukuan));
+        settle();
         OrderpaymentActivity pay = nextWhenStarted(OrderpaymentActivity.class);
         waitFor(() -> !text(pay, R.id.orderpayment_id).isEmpty());
         click(pay, R.id.orderpaybutt);

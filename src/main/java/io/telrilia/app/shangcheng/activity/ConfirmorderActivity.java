@@ -378,9 +378,9 @@ public class ConfirmorderActivity extends MyBaseActivity {
                     try {
                         sleep(200);
                         Log.e("111",addressjx.getData().get(0).getOrder().getOrderId());
-                        // Only the first entry of data is posted, under the tag "data"; an empty
-                        // list ends in the catch and nothing is sent.
-                        EventBus.getDefault().post(addressjx.getData().get(0),"data");
+                        // Only the first entry of data is posted, sticky, under the tag "data"; an
+                        // empty list ends in the catch and nothing is sent.
+                        EventBus.getDefault().postSticky(addressjx.getData().get(0),"data");
                     }catch (Exception e){
                         e.printStackTrace();
                     }

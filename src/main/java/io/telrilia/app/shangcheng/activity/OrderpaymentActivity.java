@@ -66,8 +66,9 @@ public class OrderpaymentActivity extends MyBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_orderpayment);
         ButterKnife.bind(this);
-        // Registered here so the "data" subscriber can receive the order posted by another screen.
-        EventBus.getDefault().register(this);
+        // Registered here so the "data" subscriber can receive the order posted by another screen,
+        // also when it was posted before this screen registered.
+        EventBus.getDefault().registerSticky(this);
         context_title_include_title.setText("订单支付");
         cdHttp = new CdHttp();
         mDialog = LoadingDialog.createLoadingDialog(this);
@@ -76,6 +77,7 @@ public class OrderpaymentActivity extends MyBaseActivity {
     @Override
     protected void onDestroy() {
         EventBus.getDefault().unregister(this);
+        EventBus.getDefault().removeStickyEvent(Data.class, "data");
         super.onDestroy();
     }
 

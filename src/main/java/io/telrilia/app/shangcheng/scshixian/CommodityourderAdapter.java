@@ -214,14 +214,14 @@ public class CommodityourderAdapter extends HahaBaseAdapter<Data> {
                     Intent it = new Intent(contex, OrderpaymentActivity.class);
                     ((Activity) contex).startActivityForResult(it, 0);
                     // After waiting 200 ms on a background thread, the order is posted under the
-                    // tag "data". The delay gives the payment screen time to start before the
-                    // post.
+                    // tag "data". It is sticky, so a payment screen that registers later still
+                    // gets it.
                     new Thread() {
                         @Override
                         public void run() {
                             try {
                                 sleep(200);
-                                EventBus.getDefault().post(c, "data");
+                                EventBus.getDefault().postSticky(c, "data");
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
