@@ -342,14 +342,13 @@ public class ADScrollViewActivity extends MyBaseActivity implements CityPopWindo
             }
         });
 
-        // From here on, switching on sets shifou to 1 and shows the loading dialog. shifou is the
-        // last argument sent with a new goods record.
+        // From here on, switching on sets shifou to 1. shifou is the last argument sent with a new
+        // goods record.
         switchmoreng1.setOnCheckedChangeListener(new SwitchButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SwitchButton view, boolean isChecked) {
                 if (isChecked) {
                     shifou = 1;
-                    mDialog.show();
                 } else {
                     shifou = 0;
                 }

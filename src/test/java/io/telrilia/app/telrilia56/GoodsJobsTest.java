@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +94,9 @@ public class GoodsJobsTest extends Backend {
         type(form, R.id.edit_shPerson, "13900000001");
         click(form, R.id.loginName20);
         tapDialog("确定");
+        form.<SwitchButton>findViewById(R.id.shoufou2).toggle(false);
+        form.<SwitchButton>findViewById(R.id.shoufou2).toggle(false);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         click(form, R.id.fabuhuoyu_ok);
         waitFor(() -> shadowOf(app()).peekNextStartedActivity() != null);
