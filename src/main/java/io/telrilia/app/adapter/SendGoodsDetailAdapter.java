@@ -106,7 +106,11 @@ public class SendGoodsDetailAdapter extends HahaBaseAdapter<ListCJinfo> {
 			}
 		 }
 		 // doc_type 0 reads the status from check_flag, any other value from accept_type. In both,
-		 // 0 is pending and shows the buttons, 1 shows accepted and 2 shows refused.
+		 // 0 is pending and shows the buttons, 1 shows accepted and 2 shows refused. A recycled
+		 // view first gets back the layout's state, so a decided row keeps no pending row's buttons.
+		 holder.edn_dqzt.setVisibility(View.VISIBLE);
+		 holder.jujue_button.setVisibility(View.GONE);
+		 holder.send_button.setOnClickListener(null);
 		 if (h.getDoc_type() == 0) {
 			 switch (h.getCheck_flag()) {
 					case 0:  

@@ -171,7 +171,10 @@ public class GoodsJobsTest extends Backend {
         expectToast("操作成功", () -> click(applicant.findViewById(R.id.send_button)));
         assertEquals(1, SERVER.goods.latest(g, forwarder.userid).checkFlag);
         waitFor(() -> text(detail, R.id.SendGoodsDetail_goodsState).equals("货单状态：执行中"));
-        assertEquals("已接单", text(row(detail, R.id.SendGoodsDetail_list_qb, 0), R.id.send_button));
+        ListView applicants = detail.findViewById(R.id.SendGoodsDetail_list_qb);
+        View accepted = applicants.getAdapter().getView(0, applicant, applicants);
+        assertEquals("已接单", text(accepted, R.id.send_button));
+        assertEquals(View.GONE, accepted.findViewById(R.id.jujue_button).getVisibility());
     }
 
     @Test
