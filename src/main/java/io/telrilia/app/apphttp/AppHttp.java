@@ -454,7 +454,7 @@ public class AppHttp {
 		HttpParams params = new HttpParams();
 		params.put("start", start);
 		params.put("record", record);
-		http.get("http://192.168.1.175:8080/shopping/app/recommend.html", params, false, callBack);
+		http.get(System.getProperty("app.shop.url", "http://192.168.1.175:8080/shopping/") + "app/recommend.html", params, false, callBack);
 	}
 
 	// 删除银行卡
