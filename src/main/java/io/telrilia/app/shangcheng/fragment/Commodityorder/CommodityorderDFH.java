@@ -159,8 +159,8 @@ public class CommodityorderDFH extends MyFragment implements PullToRefreshView.O
 		// The page is appended, not replaced. A caller that restarts at page one must assign a
 		// fresh list first, or the old rows stay.
 		list.addAll(jsonRootBean.getData());
-		// The adapter is created once per view. Later loads pass in the current list because refreshes
-		// replace the list object.
+		// The adapter is created once per view. Later loads pass in the current list because
+		// refreshes replace the list object.
 		if (adapter==null){
 			adapter=new CommodityourderAdapter(getActivity(),list,handler);
 			commodityorder_list_qb.setAdapter(adapter);

@@ -152,8 +152,8 @@ public class CommodityorderDFK extends MyFragment implements PullToRefreshView.O
 		}
 		// The page is appended. Callers restarting at page one assign a fresh list first.
 		list.addAll(jsonRootBean.getData());
-		// The adapter is created once per view. Later loads pass in the current list because refreshes
-		// replace the list object.
+		// The adapter is created once per view. Later loads pass in the current list because
+		// refreshes replace the list object.
 		if (adapter==null){
 			adapter=new CommodityourderAdapter(getActivity(),list,handler);
 			commodityorder_list_qb.setAdapter(adapter);
